@@ -1,0 +1,157 @@
+package com.synozo.dep.digitalengagementplatform.claim.ui.summary.details.tooltip;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
+
+import java.util.HashMap;
+
+/**
+ * Navigation arguments for the claim details tooltip. The only key is "fullScreen", and it
+ * defaults to true when absent.
+ */
+public class ClaimDetailsToolTipFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private ClaimDetailsToolTipFragmentArgs() {
+  }
+
+  private ClaimDetailsToolTipFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @NonNull
+  public static ClaimDetailsToolTipFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    ClaimDetailsToolTipFragmentArgs __result = new ClaimDetailsToolTipFragmentArgs();
+    // Set before any read so that parcelled values resolve against this app's class loader. The
+    // boolean read below does not depend on it.
+    bundle.setClassLoader(ClaimDetailsToolTipFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("fullScreen")) {
+      boolean fullScreen;
+      fullScreen = bundle.getBoolean("fullScreen");
+      __result.arguments.put("fullScreen", fullScreen);
+    } else {
+      // A missing key reads as true, so a Bundle without "fullScreen" gives arguments equal to one
+      // holding true.
+      __result.arguments.put("fullScreen", true);
+    }
+    return __result;
+  }
+
+  @NonNull
+  public static ClaimDetailsToolTipFragmentArgs fromSavedStateHandle(
+      @NonNull SavedStateHandle savedStateHandle) {
+    ClaimDetailsToolTipFragmentArgs __result = new ClaimDetailsToolTipFragmentArgs();
+    if (savedStateHandle.contains("fullScreen")) {
+      boolean fullScreen;
+      // The stored value is unboxed, so a null under this key throws NullPointerException rather
+      // than falling back to true.
+      fullScreen = savedStateHandle.get("fullScreen");
+      __result.arguments.put("fullScreen", fullScreen);
+    } else {
+      __result.arguments.put("fullScreen", true);
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public boolean getFullScreen() {
+    // Throws NullPointerException if the key is absent, which happens only for a no-argument
+    // Builder built without setFullScreen.
+    return (boolean) arguments.get("fullScreen");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("fullScreen")) {
+      boolean fullScreen = (boolean) arguments.get("fullScreen");
+      __result.putBoolean("fullScreen", fullScreen);
+    } else {
+      // Writes the same default the readers use, so a round trip through a Bundle keeps the value.
+      __result.putBoolean("fullScreen", true);
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
+    if (arguments.containsKey("fullScreen")) {
+      boolean fullScreen = (boolean) arguments.get("fullScreen");
+      __result.set("fullScreen", fullScreen);
+    } else {
+      __result.set("fullScreen", true);
+    }
+    return __result;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    ClaimDetailsToolTipFragmentArgs that = (ClaimDetailsToolTipFragmentArgs) object;
+    if (arguments.containsKey("fullScreen") != that.arguments.containsKey("fullScreen")) {
+      return false;
+    }
+    if (getFullScreen() != that.getFullScreen()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Gives 32 for true and 31 for false.
+    result = 31 * result + (getFullScreen() ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ClaimDetailsToolTipFragmentArgs{"
+        + "fullScreen=" + getFullScreen()
+        + "}";
+  }
+
+  public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    public Builder() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public Builder(@NonNull ClaimDetailsToolTipFragmentArgs original) {
+      this.arguments.putAll(original.arguments);
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public ClaimDetailsToolTipFragmentArgs build() {
+      // The constructor copies the map, so later setter calls on this builder leave the built
+      // instance unchanged.
+      ClaimDetailsToolTipFragmentArgs result = new ClaimDetailsToolTipFragmentArgs(arguments);
+      return result;
+    }
+
+    @NonNull
+    public Builder setFullScreen(boolean fullScreen) {
+      this.arguments.put("fullScreen", fullScreen);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getFullScreen() {
+      return (boolean) arguments.get("fullScreen");
+    }
+  }
+}

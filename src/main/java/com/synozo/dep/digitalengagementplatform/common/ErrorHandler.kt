@@ -1,0 +1,5 @@
+package com.synozo.dep.digitalengagementplatform.common
+
+interface ErrorHandler {
+    fun handle(throwable: Throwable)
+}

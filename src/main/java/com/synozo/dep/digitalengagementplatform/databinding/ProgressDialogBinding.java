@@ -1,0 +1,61 @@
+package com.synozo.dep.digitalengagementplatform.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.synozo.dep.digitalengagementplatform.R;
+
+/**
+ * ProgressDialogBinding
+ * View binding for the progress_dialog layout.
+ */
+public final class ProgressDialogBinding implements ViewBinding {
+    /**
+     * This layout exposes no child views, so the root is the only field.
+     */
+    @NonNull
+    private final LinearLayout rootView;
+
+    private ProgressDialogBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.progress_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ProgressDialogBinding bind(@NonNull View rootView) {
+        // The cast below does not throw on null. Without this check a null root would give a
+        // binding whose getRoot returns null despite @NonNull.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // A root of any other type throws ClassCastException here.
+        return new ProgressDialogBinding((LinearLayout) rootView);
+    }
+}

@@ -1,0 +1,57 @@
+package com.synozo.dep.digitalengagementplatform.findcarenow.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.synozo.dep.digitalengagementplatform.databinding.EmergencyCareListItemBinding
+import com.synozo.dep.digitalengagementplatform.findcarenow.data.models.ProviderWrapper
+import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
+
+/**
+ * Recycler Adapter for Emergency Care.
+
+ * @param emergencyCareWrappers
+ * @constructor creates an instance to display the providers found in the Emergency Care category.
+ */
+class EmergencyCareAdapter(
+    private val emergencyCareWrappers: List<ProviderWrapper>
+) : RecyclerView.Adapter<EmergencyCareViewHolder>() {
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): EmergencyCareViewHolder {
+        return EmergencyCareViewHolder(
+            EmergencyCareListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+
+            object : EmergencyCareViewHolder.ItemClickListener {
+                // Both callbacks start activities from the parent's context.
+                override fun onPhoneClick(phone: String) {
+                    parent.context?.launchPhoneDialog(phone)
+                }
+
+                override fun onAddressClick(address: String) {
+                    // The geo URI with 0,0 and a q parameter asks a maps app to search for the
+                    // address text; Uri.encode keeps spaces and commas from breaking the query.
+                    val intent = Intent(
+                        Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))
+                    )
+                    parent.context?.startActivity(intent)
+                }
+            }
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return emergencyCareWrappers.size
+    }
+
+    override fun onBindViewHolder(holder: EmergencyCareViewHolder, position: Int) {
+        // A wrapper with a null provider skips binding, so that row's views are not updated.
+        emergencyCareWrappers[position].findCareNowProvider?.let { holder.bindViews(findCareNowProvider = it) }
+    }
+}

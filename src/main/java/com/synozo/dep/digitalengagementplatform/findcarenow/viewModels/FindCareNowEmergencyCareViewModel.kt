@@ -1,0 +1,68 @@
+package com.synozo.dep.digitalengagementplatform.findcarenow.viewModels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.synozo.dep.digitalengagementplatform.findcarenow.data.models.FindCareNowProviderResponse
+import com.synozo.dep.digitalengagementplatform.findcarenow.data.network.FindCareNowApi
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class FindCareNowEmergencyCareViewModel(
+    private val findCareNowApi: FindCareNowApi,
+    dispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    var inProgress = false
+
+    var isSuccess = false
+    /**
+     * Exceptions thrown by the request go to onError, which also clears inProgress so a later call
+     * can retry.
+     */
+    val coroutineContext: CoroutineContext = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            onError(exception)
+        }
+    } + dispatcher
+    var result: MutableLiveData<Result<FindCareNowProviderResponse>> = MutableLiveData()
+    fun loadFindCareNowEmergencyLinks(url: String?) {
+        // Ignored while a request is running or once one has succeeded; after a failure the next
+        // call retries.
+        if (!inProgress && !isSuccess) {
+            inProgress = true
+            viewModelScope.launch(coroutineContext) {
+                val response = findCareNowApi.getFindCareNowUrgentOrErResponse(url)
+                if (response.isSuccessful) {
+                    response.body()?.let { onSuccess(it) }
+                } else {
+                    // With no error body the string template gives the text "null" as the message.
+                    onError(Throwable("${response.errorBody()}"))
+                }
+            }
+        }
+    }
+
+    /**
+     * isSuccess is never reset here, so every later load call for this view model is ignored.
+     */
+    fun onSuccess(response: FindCareNowProviderResponse) {
+        result.postValue(Result.success(response))
+        isSuccess = true
+        inProgress = false
+    }
+
+    fun onError(e: Throwable) {
+        result.postValue(Result.failure(e))
+        inProgress = false
+        isSuccess = false
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.synozo.dep.digitalengagementplatform.preAuthorization.api
+
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface PreAuthorizationApi {
+
+    @GET
+    suspend fun getResponse(
+        @Url url: String
+    ): Response<PreAuthReferralResponse>
+}

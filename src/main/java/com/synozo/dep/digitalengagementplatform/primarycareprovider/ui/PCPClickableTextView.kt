@@ -1,0 +1,56 @@
+package com.synozo.dep.digitalengagementplatform.primarycareprovider.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import com.synozo.dep.digitalengagementplatform.R
+import kotlin.properties.Delegates
+
+class PCPClickableTextView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) :
+  AppCompatTextView(context, attrs, defStyleAttr) {
+  lateinit var enabledText: String
+  lateinit var disabledText: String
+  var enabledTextColor by Delegates.notNull<Int>()
+
+  init {
+    context.theme.obtainStyledAttributes(
+      attrs,
+      R.styleable.PCPClickableTextView, 0, 0
+    ).apply {
+      try {
+        // Attribute indexes within R.styleable.PCPClickableTextView
+        getString(2)?.let { disabledText = it }
+        getString(1)?.let { enabledText = it }
+      } finally {
+        // Runs in finally so the TypedArray is recycled even if reading throws.
+        recycle()
+      }
+    }
+  }
+
+  override fun setText(text: CharSequence?, type: BufferType?) {
+    super.setText(text, type)
+    enabledText = text.toString()
+    this.invalidate()
+  }
+
+  override fun setEnabled(enabled: Boolean) {
+    super.setEnabled(enabled)
+    // The color is captured before setTextAppearance can replace it and restored after, so
+    // toggling keeps the color.
+    enabledTextColor = this.currentTextColor
+    if (enabled) {
+      this.text = this.enabledText
+      this.setTextAppearance(R.style.ListExtraMedium)
+    } else {
+      this.text = this.disabledText
+      this.setTextAppearance(R.style.ExtraSubtitle)
+    }
+    this.setTextColor(enabledTextColor)
+  }
+}

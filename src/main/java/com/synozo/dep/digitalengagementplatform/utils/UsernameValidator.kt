@@ -1,0 +1,24 @@
+package com.synozo.dep.digitalengagementplatform.utils
+
+import java.util.regex.Pattern
+
+object UsernameValidator {
+
+    /**
+     * Requires at least seven characters, all ASCII letters or digits.
+     */
+    fun String.isValidUsername() : Boolean =
+        isValidUsernameLength(this) && !containsSpecialCharacters(this)
+
+
+    private fun isValidUsernameLength(username: String) : Boolean {
+        return username.length > 6
+    }
+
+    private fun containsSpecialCharacters(username: String): Boolean {
+        val p = Pattern.compile(".*[^A-Za-z\\d]+.*")
+        val m = p.matcher(username)
+        return m.find()
+    }
+
+}
