@@ -1,0 +1,14 @@
+// Stand-in for the Medallia digital SDK's error.
+package com.medallia.digital.mobilesdk;
+
+public class MDExternalError {
+    private final String message;
+
+    public MDExternalError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
