@@ -22,14 +22,23 @@ abstract class DepFragment : Fragment() {
             null
         }
 
+    @JvmName("findNavControllerOrNull")
+    fun getNavController(): NavController? = navController
+
     protected val mainActivity: DepAppCompatActivity?
         get() = activity as? DepAppCompatActivity
 
     protected val application: DepApplication
         get() = activity?.application as DepApplication
 
+    @JvmName("depApplication")
+    protected fun getApplication(): DepApplication = application
+
     protected val applicationComponent: DepApplicationComponent
         get() = application.depApplicationComponent
+
+    @JvmName("depApplicationComponent")
+    protected fun getApplicationComponent(): DepApplicationComponent = applicationComponent
 
     @set:Inject
     protected var _linksResourceProvider: LinksResourceProvider? = null

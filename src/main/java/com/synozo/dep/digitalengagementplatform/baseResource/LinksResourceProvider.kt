@@ -18,6 +18,9 @@ open class LinksResourceProvider(val context: Context) {
             storeLinks(newLinks)
         }
 
+    @JvmName("storedLinks")
+    fun getLinks(): Links = links
+
     /**
      * Merges into the stored links, and on a duplicate key the new link wins. A null stored map
      * counts as empty.
@@ -65,7 +68,7 @@ open class LinksResourceProvider(val context: Context) {
         val retrievedData = sharedPref.getString("DEP_LINKS", "") ?: ""
 
         try {
-            links = ObjectMapperUtils.jacksonObjectMapper.readValue(
+            links = ObjectMapperUtils.getJacksonObjectMapper().readValue(
                 retrievedData,
                 Links::class.java
             )
@@ -81,7 +84,7 @@ open class LinksResourceProvider(val context: Context) {
         // links.
         var jsonData = ""
         try {
-            jsonData = ObjectMapperUtils.jacksonObjectMapper.writeValueAsString(links)
+            jsonData = ObjectMapperUtils.getJacksonObjectMapper().writeValueAsString(links)
         } catch (e: JsonProcessingException) {
             e.printStackTrace()
         }

@@ -269,7 +269,7 @@ class ChangePasswordActivity : DepAppCompatActivity() {
     }
 
     private fun handleGatewaySuccess() {
-        findViewById<View>(R.id.progress_spinner).visibility = View.GONE
+        findViewById<View>(R.id.progress_spinner)!!.visibility = View.GONE
         val changePasswordIntent = Intent(this, DashboardActivity::class.java)
         // Passes the fully qualified class name, unlike the short names this screen compares its
         // own caller against.

@@ -65,7 +65,7 @@ open class DepAppCompatActivity : AppCompatActivity() {
     @Inject
     lateinit var linksResourceProvider: LinksResourceProvider
 
-    val logoutRunnable = Runnable {
+    val logoutRunnable: Runnable = Runnable {
         handler.removeCallbacks(logoutRunnable)
         navigateUponTimeout()
     }

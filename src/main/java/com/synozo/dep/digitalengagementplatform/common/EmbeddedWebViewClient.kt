@@ -83,7 +83,7 @@ class EmbeddedWebViewClient constructor(
         handler: SslErrorHandler,
         error: SslError
     ) {
-        if (featureManager.isProduction) {
+        if (featureManager.isProduction()) {
             Analytics.reportError("EmbeddedWebViewClient_onReceivedSSLError : ${error.primaryError} : ${error.url}", 0)
             // Untrusted certificates are accepted only for the known partner sites
             if (error.primaryError == SslError.SSL_UNTRUSTED && (isValidWellOnTargetUrl(error) || isValidMdLiveUrl(error))) {

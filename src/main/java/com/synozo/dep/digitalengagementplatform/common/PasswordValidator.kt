@@ -14,7 +14,7 @@ open class PasswordValidator {
             ".*[A-Z].*",
             ".*[!\"#\$%&'()*+,./;:=?_@>-].*"
         ).map { it.toRegex() }
-        val criteria = regexList.sumOf { if (it.matches(password)) 1 else 0 }
+        val criteria = regexList.count { it.matches(password) }
         val length = password.length
         // maxOf(8, length) == minOf(20, length) holds only for lengths 8 to 20. For example,
         // length 7 compares 8 with 7 and fails. A run of three identical characters such as "aaa"

@@ -42,14 +42,14 @@ class SecuredPreferences(private val context: Context, private val silentCryptog
      * Tries to decrypt the password that is stored in application shared preferences and returns it.
      */
     @Throws(CredentialRetrievalException::class)
-    fun retrievePassword() : String? {
+    fun retrievePassword() : String {
 
         val appPreferences: SharedPreferences = context.getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE)
         // A missing key yields the NO_PASSWORD_FOUND sentinel. That sentinel is returned as the
         // password rather than null, so callers must compare against it.
         val encryptedPassword: String? = appPreferences.getString("DEP_SECURE_PASSWORD", NO_PASSWORD_FOUND)
 
-        var password: String? = NO_PASSWORD_FOUND
+        var password: String = NO_PASSWORD_FOUND
         if (encryptedPassword != null && !encryptedPassword.equals(NO_PASSWORD_FOUND)) {
             try {
                 password = silentCryptographer.decryptSecret(encryptedPassword)
@@ -65,7 +65,7 @@ class SecuredPreferences(private val context: Context, private val silentCryptog
     /**
      * Returns the username string that is stored in the shared preferences and not encrypted.
      */
-    fun retrieveUsername() : String? {
+    fun retrieveUsername() : String {
         val restoredText: SharedPreferences = context.getSharedPreferences("DEP_APPLICATION", Context.MODE_PRIVATE)
         val credentialString = restoredText.getString("FINGERPRINT_USERNAME", NO_USERNAME_FOUND)
         // Returns NO_USERNAME_FOUND when nothing is stored.

@@ -104,7 +104,7 @@ class SilentCryptographer @Inject constructor(
     fun decryptSecret(encryptedPassword: String): String {
         if (!isInitialized) initialize()
         if (!isKeyPresentForAlias(SECRETS_KEY_ALIAS)) throw CryptoErrors.MissingKeyException(
-            message = "There is no secrets key present in the keystore"
+            context = "There is no secrets key present in the keystore"
         )
         initCipherForSecretsWithMode(Cipher.DECRYPT_MODE)
         val decrypted = executeCipher(decodeBase64(encryptedPassword))

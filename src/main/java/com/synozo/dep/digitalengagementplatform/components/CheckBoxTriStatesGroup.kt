@@ -49,8 +49,8 @@ class CheckBoxTriStatesGroup : LinearLayout {
 
     init {
         view = inflate(context, R.layout.check_box_tri_state_group, this)
-        checkBoxTriStatesRecyclerView = view.findViewById(R.id.check_box_group_child_container)
-        parentCheckBox = view.findViewById(R.id.parent_checkbox)
+        checkBoxTriStatesRecyclerView = view.findViewById<RecyclerView>(R.id.check_box_group_child_container)!!
+        parentCheckBox = view.findViewById<CheckBox>(R.id.parent_checkbox)!!
         initChildContainer()
         // Runs after the children are set up so the parent starts in a state matching the map,
         // which is empty here.
@@ -136,7 +136,7 @@ class CheckBoxTriStatesGroup : LinearLayout {
                         R.color.alabaster
                     )
                 )
-            }.findViewById<CheckBox>(R.id.checkbox_item).apply {
+            }.findViewById<CheckBox>(R.id.checkbox_item)!!.apply {
                 this.text = data.labelText
                 this.isChecked = data.state === CheckBoxStates.CHECKED
                 // Attached after isChecked is set, so restoring the row's state here does not run
@@ -153,7 +153,7 @@ class CheckBoxTriStatesGroup : LinearLayout {
             // Extra text is shown only when non-blank; otherwise the view keeps whatever
             // visibility the layout or an earlier bind gave it.
             if (childrenCheckBoxInfo[key]?.extraText?.isNotBlank() == true) {
-                itemView.findViewById<TextView>(R.id.checkbox_extra_text)
+                itemView.findViewById<TextView>(R.id.checkbox_extra_text)!!
                     .apply {
                         this.text = childrenCheckBoxInfo[key]?.extraText
                         visibility = VISIBLE

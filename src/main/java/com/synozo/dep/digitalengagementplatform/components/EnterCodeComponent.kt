@@ -61,9 +61,8 @@ class EnterCodeComponent @JvmOverloads constructor(
      * Returns null until all six fields hold text. When full, the code is their texts joined in
      * order, e.g. "123456".
      */
-    fun getCode(): String? {
-        return if (codeEntered) otpList.joinToString(separator = "") { it.text.toString() } else null
-    }
+    val code: String?
+        get() = if (codeEntered) otpList.joinToString(separator = "") { it.text.toString() } else null
 
     private fun loadKeyListeners() {
         otpList.forEachIndexed { index, editText -> editText.setOnKeyListener(onKeyListeners[index]) }

@@ -36,8 +36,8 @@ class SpendingLimitCoverageBar @JvmOverloads constructor(
      */
     fun updateData(title: String?, spendingDetail: SpendingProgressData) {
         binding.titleText.text = title
-        binding.priceText.text = toCurrency(spendingDetail.spent)
-        binding.maxPriceText.text = resources.getString(R.string.limit_with_placeholder, toCurrency(spendingDetail.limit))
+        binding.priceText.text = spendingDetail.spent.toCurrency()
+        binding.maxPriceText.text = resources.getString(R.string.limit_with_placeholder, spendingDetail.limit.toCurrency())
         // toInt drops any fraction, so a spent amount of 250.75 against a limit of 1000 shows as
         // 250 of 1000.
         binding.dashboardDeductibleProgressBar.max = spendingDetail.limit.toInt()

@@ -6,7 +6,7 @@ import com.synozo.dep.digitalengagementplatform.utils.DepResult
 
 interface AuthenticationService {
 
-    suspend fun preLogin(userId: String, password: String, deviceID: String?): DepResult<AuthenticateResponse, LoginError>
+    suspend fun preLogin(userId: String, password: String, deviceID: String): DepResult<AuthenticateResponse, LoginError>
 
     /**
      * Takes the whole result of the previous step, not an unwrapped response.
@@ -24,7 +24,7 @@ interface AuthenticationService {
     /**
      * A failure carries only Unit, so callers learn that the refresh failed but not why.
      */
-    suspend fun refreshToken(url: String, refreshToken: String, clientId: String?): DepResult<AccessTokenResponse, Unit>
+    suspend fun refreshToken(url: String, refreshToken: String, clientId: String): DepResult<AccessTokenResponse, Unit>
 
     /**
      * Unlike the other calls, this is not a suspend function.

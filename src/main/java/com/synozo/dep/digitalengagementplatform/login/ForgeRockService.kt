@@ -55,7 +55,7 @@ class ForgeRockService(
         userId: String,
         authenticationToken: String
     ): DepResult<AccessTokenResponse, LoginError> {
-        val state = pkceUtils.randomUUID
+        val state = pkceUtils.getRandomUUID()
         // The verifier stays in this call and is sent only at the token exchange. The authorize
         // request carries just the challenge derived from it.
         val codeVerifier: String = pkceUtils.generateCodeVerifier(50)
@@ -142,7 +142,7 @@ class ForgeRockService(
         refreshToken: String,
         clientId: String
     ): DepResult<AccessTokenResponse, Unit> {
-        val response = api.refreshToken(url, refresh_token = refreshToken, client_id = clientId)
+        val response = api.refreshToken(url, refreshToken = refreshToken, clientId = clientId)
         val responseBody = response.body()
         // Both a 2xx status and a non-null body are required.
         return if (responseBody != null && response.isSuccessful) {
@@ -373,9 +373,9 @@ class ForgeRockService(
             api.authorize(
                 url,
                 ssoCookie,
-                client_id = client_id,
-                code_challenge = challenge,
-                redirect_uri = redirect_uri,
+                clientId = client_id,
+                challenge = challenge,
+                redirectUrl = redirect_uri,
                 scope = scope,
                 state = state
             )
@@ -406,10 +406,10 @@ class ForgeRockService(
             api.exchangeToken(
                 url,
                 authCookie,
-                client_id = client_id,
+                clientId = client_id,
                 code = code,
-                code_verifier = code_verifier,
-                redirect_uri = redirect_uri
+                verifier = code_verifier,
+                redirectUrl = redirect_uri
             )
         // Returns null on a non-2xx status or an empty body.
         return if (response.isSuccessful) response.body() else null

@@ -254,7 +254,7 @@ class LoginActivity : DepAppCompatActivity() {
         ).getBoolean("DEMO_MODE_ENABLED", false)
         // The loaded flag lives in the ViewModel, so a configuration change does not request the
         // resources again. The form stays visible under the spinner while they load.
-        if (!loginViewModel.isBaseResourcesLoaded()) {
+        if (!loginViewModel.isBaseResourcesLoaded) {
 
             if (isDemoModeEnabled) {
                 loginViewModel.getDemoBaseResource()
@@ -268,8 +268,8 @@ class LoginActivity : DepAppCompatActivity() {
 
     private fun setupObservers() {
         loginViewModel.loginResult.observe(this) { result ->
-            result.onSuccess(LoginSuccessHandler(this))
-            result.onError(LoginErrorHandler(this))
+            result.onSuccess(LoginActivityAuthenticationHandler(this))
+            result.onError(LoginActivityLoginErrorHandler(this))
         }
 
         loginViewModel.baseResourceResult.observe(this) { baseResourceResult ->
@@ -303,6 +303,7 @@ class LoginActivity : DepAppCompatActivity() {
                 DashboardGatewayViewModel.GatewayResponse.MobileExcludedError ->
                     handleMobileExcludedMember()
                 is DashboardGatewayViewModel.GatewayResponse.Success -> handleGatewaySuccess(it.dashboardResponse)
+                else -> {}
             }
         }
     }
@@ -384,7 +385,7 @@ class LoginActivity : DepAppCompatActivity() {
                 )
             // Authentication is bound to this crypto object. If it cannot be built, the error is
             // reported and no prompt is shown.
-            val cryptoObject = biometricConfig.getCryptoObject()
+            val cryptoObject = biometricConfig.cryptoObject
             biometricPrompt.authenticate(
                 promptInfo,
                 cryptoObject
@@ -473,18 +474,18 @@ class LoginActivity : DepAppCompatActivity() {
             // The password hint appears only once a username has been typed.
             loginUsername.doAfterTextChanged {
                 if (loginUsername.text.toString().isNotEmpty()) {
-                    loginPasswordContainer.hint = root.context.getString(R.string.password)
+                    tilLoginPassword.hint = root.context.getString(R.string.password)
                 } else {
-                    loginPasswordContainer.hint = ""
+                    tilLoginPassword.hint = ""
                 }
             }
 
             loginPassword.doAfterTextChanged {
                 if (loginPassword.text.toString().isNotEmpty()) {
-                    loginPasswordContainer.defaultHintTextColor =
+                    tilLoginPassword.defaultHintTextColor =
                         ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.blue_dark))
                 } else {
-                    loginPasswordContainer.defaultHintTextColor =
+                    tilLoginPassword.defaultHintTextColor =
                         ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.text_field_hint))
                 }
             }

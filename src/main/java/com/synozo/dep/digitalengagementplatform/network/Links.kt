@@ -169,7 +169,7 @@ open class Links(@param:JsonProperty(value = "links") val links: Map<String, Lin
      * Java callers see this getter as getUPPLink rather than the default getUppLink.
      */
     @get:JvmName("getUPPLink")
-    open val uppLink: Link?
+    val uppLink: Link?
         get() = links?.get("upp")
     open val eobLink: Link?
         get() = links?.get("eob")

@@ -31,10 +31,10 @@ interface ForgotPasswordApi {
      */
     @POST
     suspend fun recoverPassword(
-        @Url url: String,
+        @Url url: String?,
         @Header("otpOption") otpOption: OTPMethodTypeEnum,
         @Header("otpValue") otpValue: String,
-        @Header("userName") userName: String
+        @Header("userName") userName: String?
     ): Response<Unit>
 
     /**

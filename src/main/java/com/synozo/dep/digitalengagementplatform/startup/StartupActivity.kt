@@ -41,10 +41,10 @@ class StartupActivity : DepAppCompatActivity() {
         // pass the notification flag on to login; everything else opens plain login.
         TaskStackBuilder.create(activity).addNextIntentWithParentStack(
 
-            when { depApplication.isLoggedIn() && intent.getBooleanExtra("notification", false) ->
+            when { depApplication.isLoggedIn && intent.getBooleanExtra("notification", false) ->
                     Intent(activity,
                         DashboardActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                !depApplication.isLoggedIn() && intent.getBooleanExtra("notification", false) ->
+                !depApplication.isLoggedIn && intent.getBooleanExtra("notification", false) ->
                     Intent(activity, LoginActivity::class.java).putExtra("notification", true)
                 else ->
                     Intent(activity, LoginActivity::class.java)

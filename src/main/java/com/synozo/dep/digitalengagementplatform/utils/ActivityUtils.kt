@@ -39,9 +39,9 @@ object ActivityUtils {
      * The result is truncated toward zero: 1 dp at density 2.625 gives 2, not 3.
      */
     @JvmStatic
-    fun Int.toDP(context: Context): Int = TypedValue.applyDimension(
+    fun toDP(value: Int, context: Context): Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
-        this.toFloat(),
+        value.toFloat(),
         context.resources.displayMetrics
     ).toInt()
 

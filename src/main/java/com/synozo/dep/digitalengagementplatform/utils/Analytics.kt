@@ -59,6 +59,16 @@ object Analytics {
 
     fun DynatraceAction.send() = this.action.leaveAction()
 
+    @JvmName("sendAction")
+    fun send(action: DynatraceAction) = action.send()
+
+    @JvmName("addValuesTo")
+    fun <T> addValues(action: DynatraceAction, values: Map<String, T>): DynatraceAction = action.addValues(values)
+
+    @JvmName("addErrorTo")
+    fun addError(action: DynatraceAction, errorName: String, errorCode: Int): DynatraceAction =
+        action.addError(errorName, errorCode)
+
     class DynatraceAction(val action: DTXAction)
 
     enum class Action(val event: String) {

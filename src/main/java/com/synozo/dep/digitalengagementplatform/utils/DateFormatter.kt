@@ -61,35 +61,36 @@ object DateFormatter {
         pattern: String,
     ): String? = parseDate(date, messagesFormatList)?.format(DateTimeFormatter.ofPattern(pattern))
 
-    fun String.convertIntsToDate() = this.toDate(INPUT_DATE_FROM_INTS_FORMAT, OUTPUT_DATE_FROM_INTS_FORMAT)
+    fun String.convertIntsToDate() = toDate(this, INPUT_DATE_FROM_INTS_FORMAT, OUTPUT_DATE_FROM_INTS_FORMAT)
 
     /**
      * Throws ParseException when the string does not fit the pattern. Month names follow the
      * default locale.
      */
-    fun String.convertToDate(pattern: String): Date? {
+    fun convertToDate(date: String, pattern: String): Date? {
         val formatter = SimpleDateFormat(pattern, Locale.getDefault())
-        return formatter.parse(this)
+        return formatter.parse(date)
     }
 
-    fun Date.convertToString(pattern: String): String {
+    fun convertToString(date: Date, pattern: String): String {
         val formatter = SimpleDateFormat(pattern, Locale.getDefault())
-        return formatter.format(this)
+        return formatter.format(date)
     }
 
     /**
      * Any failure is reported and yields an empty string, never null.
      */
-    fun String.toDate(
+    fun toDate(
+        date: String,
         inputFormat: String,
         outputFormat: String
     ): String {
         try {
             val inFormat = SimpleDateFormat(inputFormat, Locale.getDefault())
             val outFormat = SimpleDateFormat(outputFormat, Locale.getDefault())
-            val date = inFormat.parse(this)
-            date?.let {
-                return outFormat.format(date)
+            val parsedDate = inFormat.parse(date)
+            parsedDate?.let {
+                return outFormat.format(parsedDate)
             }
         } catch (ex: Exception) {
             Analytics.reportError("DEPDataFormatter exception while parsing", ex)
@@ -108,6 +109,9 @@ object DateFormatter {
             null
         }
     }
+
+    @JvmName("toLocalDateOf")
+    fun toLocalDate(date: String, pattern: String): LocalDate? = date.toLocalDate(pattern)
 
     /**
      * Zero-padded, so (7, 3, 5) gives "0007-03-05".

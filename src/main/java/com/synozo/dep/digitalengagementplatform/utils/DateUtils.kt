@@ -11,14 +11,14 @@ object DateUtils {
      */
     fun Long.toLocalDate(): LocalDate = Instant.ofEpochMilli(this).atZone(ZoneId.of("UTC")).toLocalDate()
 
-    fun LocalDate.toMillis(): Long = this.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli()
+    fun toMillis(date: LocalDate): Long = date.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli()
 
     /**
      * Returns an empty string for null.
      */
-    fun LocalDate?.format(): String {
+    fun format(date: LocalDate?): String {
         return try {
-            this?.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")) ?: ""
+            date?.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")) ?: ""
         } catch (ex: Exception) {
             ""
         }

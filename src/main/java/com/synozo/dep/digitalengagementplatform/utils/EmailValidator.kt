@@ -6,7 +6,7 @@ object EmailValidator {
     /**
      * The whole string must match Patterns.EMAIL_ADDRESS, so surrounding spaces fail.
      */
-    fun String.isValidEmail(): Boolean {
-        return Patterns.EMAIL_ADDRESS.matcher(this).matches()
+    fun isValidEmail(email: String): Boolean {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches()
     }
 }

@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
  */
 class KeyboardVisibilityListener(activity: Activity) : LiveData<KeyboardVisibilityListener.Status>() {
 
-    val contentView: View = activity.findViewById(android.R.id.content)
+    val contentView: View = activity.findViewById(android.R.id.content)!!
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in Status>) {
         super.observe(owner, observer)

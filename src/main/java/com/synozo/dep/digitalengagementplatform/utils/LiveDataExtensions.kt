@@ -9,7 +9,7 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, onChanged: (T) -> Unit) {
     // The observer removes itself after its first delivery. If a value is already held, it is
     // delivered once the owner is active.
     observe(owner, object : Observer<T> {
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             onChanged.invoke(t as T)
             removeObserver(this)
         }
@@ -19,6 +19,9 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, onChanged: (T) -> Unit) {
 fun <T> LiveData<T>.postValue(item: T) {
     (this as MutableLiveData).postValue(item)
 }
+
+@JvmName("postValueTo")
+fun <T> postValue(liveData: LiveData<T>, item: T) = liveData.postValue(item)
 
 fun <T> MutableLiveData<T>.forceRefresh() {
     // Re-setting the same value makes observers fire again. It must be called on the main thread.

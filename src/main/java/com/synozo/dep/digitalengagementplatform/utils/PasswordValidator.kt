@@ -7,10 +7,10 @@ object PasswordValidator {
     private const val PASSWORD_MIN_LENGTH = 8
     private const val PASSWORD_MAX_LENGTH = 20
 
-    fun String.isValidPassword(): Boolean {
+    fun isValidPassword(password: String): Boolean {
         // Every check uses the trimmed text, so leading and trailing whitespace neither counts
         // toward length nor satisfies a rule.
-        val trimmedPW = trim()
+        val trimmedPW = password.trim()
 
         if (!isValidLength(trimmedPW))
             return false

@@ -7,8 +7,8 @@ object UsernameValidator {
     /**
      * Requires at least seven characters, all ASCII letters or digits.
      */
-    fun String.isValidUsername() : Boolean =
-        isValidUsernameLength(this) && !containsSpecialCharacters(this)
+    fun isValidUsername(username: String) : Boolean =
+        isValidUsernameLength(username) && !containsSpecialCharacters(username)
 
 
     private fun isValidUsernameLength(username: String) : Boolean {

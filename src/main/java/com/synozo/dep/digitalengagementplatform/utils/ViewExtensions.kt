@@ -52,3 +52,6 @@ fun View.hideKeyboard() {
     // Flag 0 does not limit hiding to implicitly shown keyboards.
     inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 }
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()

@@ -34,9 +34,9 @@ data class VerifyOptionResponse(
     companion object CREATOR : Parcelable.Creator<VerifyOptionResponse> {
         override fun createFromParcel(parcel: Parcel): VerifyOptionResponse {
             return VerifyOptionResponse(
-                parcel.createStringArrayList(),
-                parcel.createStringArrayList(),
-                parcel.createStringArrayList()
+                parcel.createStringArrayList()!!,
+                parcel.createStringArrayList()!!,
+                parcel.createStringArrayList()!!
             )
         }
 

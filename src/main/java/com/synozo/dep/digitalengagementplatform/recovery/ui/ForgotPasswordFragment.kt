@@ -85,6 +85,7 @@ class ForgotPasswordFragment : DepFragment() {
                 is OtpCodeState.SelectMethodState -> {
                     findNavController().navigate(R.id.forgotPasswordSelectOTPFragment)
                 }
+                else -> {}
             }
         }
     }

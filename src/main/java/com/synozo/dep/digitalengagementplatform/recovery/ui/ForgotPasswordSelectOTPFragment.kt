@@ -75,6 +75,7 @@ class ForgotPasswordSelectOTPFragment : DepFragment() {
                     state.otpMethods,
                     state.selectedMethod
                 )
+                else -> {}
             }
         }
     }
@@ -104,7 +105,7 @@ class ForgotPasswordSelectOTPFragment : DepFragment() {
         binding.tvSelectOtpHeader.text = getString(R.string.verify_its_you)
         binding.tvSelectOtpMessage.text = getString(R.string.keep_info_safe)
         binding.btnSendCode.setOnClickListener {
-            viewModel.recoverPassword(binding.rgOtpMethod.getSelectedId())
+            viewModel.recoverPassword(binding.rgOtpMethod.selectedId)
         }
         binding.rgOtpMethod.setOnCheckedChangeListener(object :
                 OTPMethodView.OnCheckedChangeListener {

@@ -51,7 +51,7 @@ class RegisterAccountFragment : DepFragment() {
         // Injection must run before registrationViewModel is first read, because the
         // activityViewModels factory lambda reads the lateinit factory. onViewCreated reads the
         // ViewModel right after this.
-        application.getDepApplicationComponent().inject(this)
+        application.depApplicationComponent.inject(this)
         _binding = FragmentRegisterAccountBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -550,8 +550,8 @@ class RegisterAccountFragment : DepFragment() {
         registrationConfirmationIntent.putExtra("CallingActivity", "RegistrationActivity")
         // This is the last valid email stored in the ViewModel, not necessarily the current field
         // text.
-        registrationConfirmationIntent.putExtra("linkPlanEmail", registrationViewModel.email)
-        registrationConfirmationIntent.putExtra("username", registrationViewModel.username)
+        registrationConfirmationIntent.putExtra("linkPlanEmail", registrationViewModel.getEmail())
+        registrationConfirmationIntent.putExtra("username", registrationViewModel.getUsername())
         startActivity(registrationConfirmationIntent)
     }
 

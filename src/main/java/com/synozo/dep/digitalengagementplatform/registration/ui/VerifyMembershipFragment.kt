@@ -103,6 +103,7 @@ class VerifyMembershipFragment : DepFragment() {
                 }
 
                 RegistrationViewModel.ValidateCredentialsState.Success -> navigateToRegisterFragment()
+                else -> {}
             }
         }
 
@@ -293,21 +294,21 @@ class VerifyMembershipFragment : DepFragment() {
 
     private fun verifyMemberAge(selectedDateInMillis: Long) {
 
-        val selectedDate = DateUtils.toLocalDate(selectedDateInMillis)
+        val selectedDate = with(DateUtils) { selectedDateInMillis.toLocalDate() }
 
         // A rejected date reuses the member error flow with a locally built code. The stored date
         // and millis are then cleared so a stale value cannot be submitted.
         if (registrationViewModel.isSelectedDateRestricted(selectedDate)) {
             showMemberErrorMessage(
                 ForgeRockErrorDetail(
-                    description = null,
+                    message = null,
                     field = null,
                     code = "MEMBER_AGE_INELIGIBLE"
                 )
             )
 
             registrationViewModel.setDateOfBirth("")
-            registrationViewModel.setDobInMillis(null)
+            registrationViewModel.dobInMillis = null
             binding.verifyMembershipDateOfBirth.setText("")
             binding.verifyMembershipDateOfBirth.setHint(R.string.date_of_birth)
         } else {
@@ -317,7 +318,7 @@ class VerifyMembershipFragment : DepFragment() {
             binding.verifyMembershipDateOfBirth.setText(humanReadableDate)
             val apiDate = DateTimeFormatter.ISO_LOCAL_DATE.format(selectedDate)
             registrationViewModel.setDateOfBirth(apiDate)
-            registrationViewModel.setDobInMillis(selectedDateInMillis)
+            registrationViewModel.dobInMillis = selectedDateInMillis
 
         }
     }

@@ -30,7 +30,7 @@ open class RegistrationConfirmationViewModel constructor(
      */
     val resendEmailViewState: LiveData<ViewState> = MutableLiveData(ViewState.Default)
 
-    fun resendEmail(username: String) {
+    fun resendEmail(username: String?) {
         // Posted before the request so the screen can show progress while the call runs.
         postValue(resendEmailViewState, ViewState.ResendingEmail)
         // With no resend link available, an empty href is sent and the request still goes out.

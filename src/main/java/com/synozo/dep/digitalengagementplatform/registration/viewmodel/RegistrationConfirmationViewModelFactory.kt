@@ -16,7 +16,7 @@ open class RegistrationConfirmationViewModelFactory @Inject constructor(
      * Ignores modelClass and always builds RegistrationConfirmationViewModel, so the unchecked
      * cast holds only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return RegistrationConfirmationViewModel(api, dispatcher, linksResourceProvider) as T
     }

@@ -2,8 +2,8 @@ package com.synozo.dep.digitalengagementplatform.registration.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.fasterxml.jackson.core.type.TypeReference
@@ -82,7 +82,7 @@ class RegistrationViewModel(
      * Names and date of birth only need to be non-empty. Their format is not checked here.
      */
     val isContinueButtonEnabled: LiveData<Boolean> =
-        Transformations.map(_userRegistrationObject) { userRegistrationObject ->
+        _userRegistrationObject.map { userRegistrationObject ->
             userRegistrationObject.givenName.isNotEmpty()
                     && userRegistrationObject.sn.isNotEmpty()
                     && userRegistrationObject.hcscDOB.isNotEmpty()
@@ -90,7 +90,7 @@ class RegistrationViewModel(
         }
 
     val isRegisterButtonEnabled: LiveData<Boolean> =
-        Transformations.map(_userRegistrationObject) { userRegistrationObject ->
+        _userRegistrationObject.map { userRegistrationObject ->
             UsernameValidator.isValidUsername(userRegistrationObject.userName)
                     && PasswordValidator.isValidPassword(userRegistrationObject.password)
                     && userRegistrationObject.mail.isNotEmpty()

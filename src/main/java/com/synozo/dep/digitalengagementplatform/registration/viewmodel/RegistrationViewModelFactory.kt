@@ -23,7 +23,7 @@ open class RegistrationViewModelFactory @Inject constructor(
      * Always returns RegistrationViewModel whatever modelClass is asked for; the cast is valid
      * only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return RegistrationViewModel(verifyMembershipApi, registrationApi, dispatcher, objectMapper) as T
     }

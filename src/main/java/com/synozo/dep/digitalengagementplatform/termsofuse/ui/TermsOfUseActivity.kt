@@ -59,7 +59,7 @@ class TermsOfUseActivity : DepAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (application as DepApplication).getDepApplicationComponent().inject(this)
+        (application as DepApplication).depApplicationComponent.inject(this)
         binding = ActivityTermsOfUseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -139,6 +139,7 @@ class TermsOfUseActivity : DepAppCompatActivity() {
                 is DashboardGatewayViewModel.GatewayResponse.Error -> {
                     handleGatewayFailure()
                 }
+                else -> {}
             }
         }
     }

@@ -51,7 +51,7 @@ interface TermsOfUseApi {
      */
     @POST
     suspend fun acceptTOU(
-        @Url url: String,
+        @Url url: String?,
         @Header("token") bearerToken: String,
         @Header("disableIdToken") disableIdToken: Boolean,
         @Body touObject: TermsOfUseObject,

@@ -97,7 +97,7 @@ fun ArticleWithInlineStyles(
             style = headerStyle
         )
         ClickablePhoneNumberWithInlineStyle(
-            null,
+            Modifier,
             content,
             DepTypography.bodyStyle1,
             styledText,

@@ -74,8 +74,8 @@ fun Banner(
                 // uppercase() with no argument follows the device's default locale, so the casing
                 // of the label can vary by language.
                 DialogTextButton(
-                    text = stringResource(id = R.string.label_dismiss).uppercase(),
-                    onClick = { onClickDismiss() }
+                    buttonText = stringResource(id = R.string.label_dismiss).uppercase(),
+                    onBtnClick = { onClickDismiss() }
                 )
             }
         }

@@ -88,7 +88,7 @@ fun ClickableBannerPreview() {
                 toStyle =
                     listOf(
                         StyledText(
-                            stringResource = R.string.banner_text_styled,
+                            textId = R.string.banner_text_styled,
                             style = SpanStyle(fontWeight = FontWeight.Bold),
                         ),
                     ),

@@ -14,7 +14,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.components.compose.common.styles.DepColors
 import com.synozo.dep.digitalengagementplatform.components.compose.common.styles.DepTypography
-import com.synozo.dep.digitalengagementplatform.components.compose.common.utils.StringUtils
+import com.synozo.dep.digitalengagementplatform.components.compose.common.utils.StringUtils.linkify
+import com.synozo.dep.digitalengagementplatform.components.compose.common.utils.StringUtils.styleInlineAndLinkifyPhone
 import com.synozo.dep.digitalengagementplatform.components.compose.common.utils.StringUtils.urlAt
 import com.synozo.dep.digitalengagementplatform.utils.Analytics
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
@@ -34,9 +35,8 @@ fun ClickablePhoneNumberWithInlineStyle(
     // CompositionLocals must be read here in composition, because the click lambda is not
     // composable and cannot read them itself.
     val context = LocalContext.current
-    val displayTextWithUrls = StringUtils.styleInlineAndLinkifyPhone(
-        stringToFormat = content,
-        inlineTextsToStyle = styledTexts,
+    val displayTextWithUrls = content.styleInlineAndLinkifyPhone(
+        textToBeStyled = styledTexts,
         context = context
     )
     val annotatedLink = remember(displayTextWithUrls) {
@@ -73,10 +73,9 @@ fun ClickableWebLinkText(
     textStyle: TextStyle
 ) {
     val context = LocalContext.current
-    val displayTextWithUrls = StringUtils.linkify(
-        stringToFormat = content,
-        inlineTextsToStyle = linkText,
-        inlineTextStyle = SpanStyle(
+    val displayTextWithUrls = content.linkify(
+        linkText = linkText,
+        linkStyle = SpanStyle(
             color = DepColors.mediumBlue,
             fontWeight = FontWeight.Bold
         ),
@@ -107,8 +106,8 @@ fun ClickablePhoneNumberWithInlineStylePreview() {
             "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam",
         styledTexts = listOf(
             StyledText(
-                textIdToStyle = R.string.phone_embed_text,
-                textStyle = SpanStyle(color = DepColors.mediumBlue, fontWeight = FontWeight.Bold)
+                textId = R.string.phone_embed_text,
+                style = SpanStyle(color = DepColors.mediumBlue, fontWeight = FontWeight.Bold)
             )
         ),
         textStyle = DepTypography.bodyStyle1
@@ -123,7 +122,7 @@ fun ClickableWebLinkTextPreview() {
         linkText = listOf(
             LinkInfo(
                 url = "https://www.health-plan.example/pdf/transportation-faq.pdf",
-                textIdToStyle = R.string.faq_embed_text
+                linkTextId = R.string.faq_embed_text
             )
         ),
         textStyle = DepTypography.bodyStyle1

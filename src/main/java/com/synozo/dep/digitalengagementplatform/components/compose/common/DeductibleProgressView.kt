@@ -52,7 +52,7 @@ fun DeductibleProgressView(
         HorizontalKeyValueComposable(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
-            keyComposable = {
+            key = {
                 Text(
                     text = tierName,
                     color = DepColors.primaryButtonDark,
@@ -61,7 +61,7 @@ fun DeductibleProgressView(
                     fontFamily = FontFamily.SansSerif
                 )
             },
-            valueComposable = {
+            value = {
                 Text(
                     text = budgetText,
                     color = DepColors.secondaryBlack,

@@ -88,7 +88,7 @@ fun ExpandableCard(
         contentAlignment = Alignment.BottomCenter
     ) {
         DepCard(
-            outerPadding = outerPadding
+            margin = outerPadding
         ) {
             Column(
                 modifier = Modifier.padding(bottom = 5.dp), verticalArrangement = Arrangement.Top,

@@ -65,7 +65,7 @@ fun FullScreenDialog(
             ) {
                 // The close button only reports the tap. The caller must set `visible` to false
                 // for the exit slide to run.
-                DepTopAppBar(title = toolBarTitleRes, navigationAction = {
+                DepTopAppBar(title = toolBarTitleRes, navigationIcon = {
                     IconButton(onClick = onDismissDialog) {
                         Icon(
                             imageVector = dismissIcon,
@@ -107,7 +107,7 @@ fun DialogItem(dialogItemTitleRes: Int, dialogItemDescRes: Int) {
     VerticalKeyValueComposable(
         modifier = Modifier
             .testTag("info_dialog_item"),
-        title = {
+        key = {
             Text(
                 text = stringResource(dialogItemTitleRes),
                 modifier = Modifier.padding(
@@ -130,7 +130,7 @@ fun DialogItem(dialogItemTitleRes: Int, dialogItemDescRes: Int) {
 @Composable
 fun TermsDisclaimer() {
     VerticalKeyValueComposable(
-        title = {
+        key = {
 
         },
         value = {

@@ -78,7 +78,7 @@ fun PhoneWithTtyLayout(
                         start.linkTo(phoneLink.start)
                     },
                     phoneNumber = ttyNumber,
-                    isTty = true
+                    isTTY = true
                 )
         }
     }

@@ -142,7 +142,7 @@ class VerifyOTPFragment : DepFragment() {
             getString(R.string.title_wrong_otp_code),
             getString(R.string.message_wrong_otp_code),
             getString(R.string.ok),
-            cancelable = false
+            isCancellable = false
         )
     }
 

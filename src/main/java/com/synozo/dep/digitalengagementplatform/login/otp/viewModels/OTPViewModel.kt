@@ -158,8 +158,8 @@ open class OTPViewModel(
         viewModelScope.launch(coroutineContext) {
             otpRequest?.let { request ->
                 authenticationService.verifyOTP(
-                    result = DepResult.Success(request),
-                    username = userName ?: "",
+                    sendOTPMethodResponse = DepResult.Success(request),
+                    userName = userName ?: "",
                     otp = otpCode
                 ).onSuccess {
                     _otpState.postValue(OTPUIState.OTPSuccess)

@@ -23,7 +23,7 @@ interface RegistrationApi {
      */
     @POST
     suspend fun resendEmail(
-        @Header("userName") username: String,
+        @Header("userName") username: String?,
         @Url url: String
     ): Response<Any>
 

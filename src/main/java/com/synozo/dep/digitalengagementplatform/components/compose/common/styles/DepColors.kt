@@ -123,4 +123,12 @@ object DepColors {
     val ateneoBlue: Color
         @Composable
         get() = colorResource(R.color.ateneoBlue)
+
+    val black: Color
+        @Composable
+        get() = colorResource(R.color.black)
+
+    val dialogBody: Color
+        @Composable
+        get() = colorResource(R.color.dialogBody)
 }

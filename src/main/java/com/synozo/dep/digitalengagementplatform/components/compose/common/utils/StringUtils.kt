@@ -49,6 +49,10 @@ object StringUtils {
         }
     }
 
+    @JvmName("styleInlineOf")
+    fun styleInline(string: String, toStyle: List<StyledText>, context: Context): AnnotatedString =
+        string.styleInline(toStyle, context)
+
     fun String.linkify(
         linkText: List<LinkInfo>?,
         linkStyle: SpanStyle,
@@ -130,6 +134,9 @@ object StringUtils {
     fun String.formatCurrency() : String {
         return currencyFormat.format(this.toDouble())
     }
+
+    @JvmName("formatCurrencyOf")
+    fun formatCurrency(value: String): String = value.formatCurrency()
 
     fun String.properCase(): String {
         var name = this

@@ -1,0 +1,6 @@
+package com.synozo.dep.digitalengagementplatform.login
+
+enum class DeviceVerificationState {
+    UNCHECKED,
+    SUCCESSFUL
+}

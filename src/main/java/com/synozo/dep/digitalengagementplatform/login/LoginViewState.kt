@@ -1,0 +1,9 @@
+package com.synozo.dep.digitalengagementplatform.login
+
+enum class LoginViewState {
+    LOADING_VIDEO,
+    LOGIN,
+    SPINNER,
+    LOGIN_AND_SPINNER,
+    ERROR
+}

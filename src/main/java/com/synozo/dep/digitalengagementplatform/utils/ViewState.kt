@@ -1,0 +1,8 @@
+package com.synozo.dep.digitalengagementplatform.utils
+
+enum class ViewState {
+    LOADING,
+    DATA,
+    ERROR,
+    EMPTY
+}
