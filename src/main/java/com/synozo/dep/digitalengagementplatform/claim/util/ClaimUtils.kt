@@ -33,15 +33,15 @@ object ClaimUtils {
      * A null status stays null, and an unrecognised status is returned unchanged rather than
      * translated.
      */
-    fun String?.translateStatus(context: Context): String? {
-        return when (this?.lowercase()) {
+    fun translateStatus(status: String?, context: Context): String? {
+        return when (status?.lowercase()) {
             PROCESSED -> context.getString(R.string.processed)
             PAID -> context.getString(R.string.paid)
             FULLY_PAID -> context.getString(R.string.fully_paid)
             PROCESSING -> context.getString(R.string.processing)
             NOT_PAID -> context.getString(R.string.not_paid)
             PARTIALLY_PAID -> context.getString(R.string.partially_paid)
-            else -> this
+            else -> status
         }
     }
 
@@ -49,20 +49,20 @@ object ClaimUtils {
      * A null or unrecognised type is returned as given, so the caller may still receive
      * untranslated text.
      */
-    fun String?.translateType(context: Context): String? {
-        return when (this?.lowercase()) {
+    fun translateType(type: String?, context: Context): String? {
+        return when (type?.lowercase()) {
             PHARMACY -> context.getString(R.string.pharmacy)
             DENTAL -> context.getString(R.string.claim_type_dental)
             MEDICAL -> context.getString(R.string.claim_type_medical)
-            else -> this
+            else -> type
         }
     }
 
     /**
      * A null or unlisted status falls back to lineRule.
      */
-    fun String?.claimStatusBackgroundColor(): Int {
-        return when (this?.lowercase()) {
+    fun claimStatusBackgroundColor(status: String?): Int {
+        return when (status?.lowercase()) {
             PAID ->
                 R.color.green
             FULLY_PAID ->
@@ -86,8 +86,8 @@ object ClaimUtils {
      * Not paid, discounts applied, null and unlisted statuses all get messageGrey text, because
      * their backgrounds are lighter.
      */
-    fun String?.claimStatusTextColor(): Int {
-        return when (this?.lowercase()) {
+    fun claimStatusTextColor(status: String?): Int {
+        return when (status?.lowercase()) {
             PAID, FULLY_PAID, PROCESSED, PROCESSING, PARTIALLY_PAID, NO_ACTION_NEEDED ->
                 R.color.white
             else ->

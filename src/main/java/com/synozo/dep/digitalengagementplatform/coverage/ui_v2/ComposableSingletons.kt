@@ -16,11 +16,11 @@ import com.synozo.dep.digitalengagementplatform.coverage.ui_v2.compose.CpwConten
  * Each composable is held as a single val in an object, so the same lambda instance is reused
  * wherever it is passed instead of being recreated.
  */
-internal object ComposableSingletons {
+internal object CoverageFragmentComposableSingletons {
     internal object CoverageSummaryFragmentKt {
          internal val `lambda-1`: @Composable () -> Unit = {
             DepTopAppBar(
-                titleResId = com.synozo.dep.digitalengagementplatform.R.string.coverage,
+                title = com.synozo.dep.digitalengagementplatform.R.string.coverage,
             )
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.synozo.dep.digitalengagementplatform.DepFragment
 import com.synozo.dep.digitalengagementplatform.R
@@ -72,7 +72,7 @@ class CoverageDetailFragment : DepFragment() {
     ): View {
         // Injection has to run first: the view-model delegates below read the lateinit factories
         // on first access, which happens a few lines down.
-        getApplicationComponent().inject(fragment = this)
+        getApplicationComponent().inject(this)
         // Handle back button press using OnBackPressedCallback
         requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object :
             OnBackPressedCallback(true) {
@@ -86,7 +86,7 @@ class CoverageDetailFragment : DepFragment() {
         // their results.
         transportationCoverageViewModel.loadTransportationData()
         coverageViewModel.getCoverageDetails(
-            coverageType = args.coverageType,
+            coverageTypes = args.coverageType,
             planType = args.planType,
         )
 
@@ -144,11 +144,11 @@ class CoverageDetailFragment : DepFragment() {
         onDismiss: () -> Unit
     ) {
         FullScreenDialog(
-            title = R.string.access_hope,
-            isVisible = isVisible,
-            onDismissRequest = onDismiss,
-            navigationIcon = Icons.Outlined.ArrowBack,
-            content = {
+            toolBarTitleRes = R.string.access_hope,
+            visible = isVisible,
+            onDismissDialog = onDismiss,
+            dismissIcon = Icons.Outlined.ArrowBack,
+            dialogContent = {
                 AccessHopeContent(accessHopeType)
             }
         )
@@ -160,13 +160,11 @@ class CoverageDetailFragment : DepFragment() {
         onDismissRequest: () -> Unit,
     ) {
         FullScreenDialog(
-            title = R.string.cpw,
-            isVisible = isVisible,
-            onDismissRequest = onDismissRequest,
-            navigationIcon = Icons.Outlined.ArrowBack,
-            content = {
-                CpwBottomSheetContent()
-            }
+            toolBarTitleRes = R.string.cpw,
+            visible = isVisible,
+            onDismissDialog = onDismissRequest,
+            dismissIcon = Icons.Outlined.ArrowBack,
+            dialogContent = CoverageFragmentComposableSingletons.CoverageDetailFragmentKt.`lambda-1`
         )
     }
 
@@ -177,11 +175,11 @@ class CoverageDetailFragment : DepFragment() {
     ) {
 
         FullScreenDialog(
-            title = R.string.coverage_terms,
-            isVisible = isVisible,
-            onDismissRequest = onDismiss,
-            content = {
-                val string = getCoverageTermsByCoverageType(args.coverageType)
+            toolBarTitleRes = R.string.coverage_terms,
+            visible = isVisible,
+            onDismissDialog = onDismiss,
+            dialogContent = {
+                val string = args.coverageType.getCoverageTermsByCoverageType()
                 InformationalDialogContent(string)
             }
         )
@@ -232,14 +230,14 @@ class CoverageDetailFragment : DepFragment() {
 
         DepTopAppBar(
             title = title,
-            navigationIcon = { IconButton(onClick = { onBackPressed() }) { BackIcon() } },
+            navigationIcon = { IconButton(onClick = { onBackPressed() }, content = CoverageFragmentComposableSingletons.CoverageDetailFragmentKt.`lambda-2`) },
             actions = {
                 if (coverageType != CoverageTypes.TRANSPORTATION) {
-                    IconButton(onClick = onInfoIconClicked) { InfoIcon() }
+                    IconButton(onClick = onInfoIconClicked, content = CoverageFragmentComposableSingletons.CoverageDetailFragmentKt.`lambda-3`)
                 }
             },
             backgroundColor = DepColors.darkBlue,
-            titleContentColor = Color.White,
+            contentColor = Color.White,
         )
     }
 

@@ -103,7 +103,7 @@ class CoverageSummaryFragment : DepFragment() {
                 // Only two or more items show the summary.
                 if (coverageList.size > 1) {
                     CoverageSummaryScreen(
-                        coverageTypeList = coverageList,
+                        coverages = coverageList,
                         modifier = modifier,
                     ) { cardType, planType ->
                         navigateToCoverageDetails(cardType, planType)
@@ -116,7 +116,7 @@ class CoverageSummaryFragment : DepFragment() {
                 }
             }
             is CoverageViewModel.CoverageSummaryState.Error -> {
-                ErrorScreen(message = stringResource(id = R.string.try_again)) {
+                ErrorScreen(buttonText = stringResource(id = R.string.try_again)) {
                     // Retries with the device's current language.
                     coverageViewModel.loadData(requireContext().getCurrentLanguage())
                 }

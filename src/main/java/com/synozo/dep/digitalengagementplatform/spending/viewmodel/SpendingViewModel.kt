@@ -67,7 +67,7 @@ class SpendingViewModel @Inject constructor(
                 ApiError(
                     message = e.message,
                     type = "UNEXPECTED_ERROR",
-                    code = "",
+                    email = "",
                 ),
             )
         }
@@ -113,7 +113,7 @@ class SpendingViewModel @Inject constructor(
             // A successful response with no summaries is shown as NO_SPENDING, not as Success.
             if (it.spendingSummary.summary.isEmpty()) {
                 _tieredSpendingResult.value = SpendingViewModelState.Error(
-                    ApiError(message = null, type = "NO_SPENDING", code = null),
+                    ApiError(message = null, type = "NO_SPENDING", email = null),
                 )
             } else {
                 _tieredSpendingResult.value = SpendingViewModelState.Success(it)
@@ -126,7 +126,7 @@ class SpendingViewModel @Inject constructor(
                     ApiError(
                         message = "Url was null",
                         type = "NO_SPENDING",
-                        code = "",
+                        email = "",
                     ),
                 )
             } else {
@@ -151,11 +151,11 @@ class SpendingViewModel @Inject constructor(
             return Result.success(it)
         }
 
-        val tieredSpendingUrl = linksResourceProvider.getLinks().getTieredSpendingLink()?.href
+        val tieredSpendingUrl = linksResourceProvider.getLinks().tieredSpendingLink?.href
             ?: return Result.failure(NullUrlException())
 
         val response = try {
-            spendingApi.getTieredSpending(url = tieredSpendingUrl)
+            spendingApi.getTieredSpending(spendingUrl = tieredSpendingUrl)
         } catch (e: Exception) {
             return Result.failure(e)
         }
@@ -163,7 +163,7 @@ class SpendingViewModel @Inject constructor(
         return if (response.isSuccessful) {
             try {
                 val spendingDTO = response.body()
-                val tieredSpending = spendingDTO?.let { toTieredSpending(it) }
+                val tieredSpending = spendingDTO?.toTieredSpending()
                 // A null body or a null mapping becomes a bare Throwable failure.
                 tieredSpending?.let { Result.success(it) } ?: Result.failure(Throwable())
             } catch (e: InvalidSpendingDataException) {
@@ -181,13 +181,13 @@ class SpendingViewModel @Inject constructor(
             return Result.success(it)
         }
 
-        val spendingAccountsUrl = linksResourceProvider.getLinks().getSpendingAccountsLink()?.href
+        val spendingAccountsUrl = linksResourceProvider.getLinks().spendingAccountsLink?.href
             ?: return Result.failure(NullUrlException())
 
         // Exceptions from this call are not caught here, unlike in loadTieredSpending. They escape
         // the async, cancel the tiered load too, and go to the exception handler.
         val response = spendingApi.getSpendingAccounts(
-            url = spendingAccountsUrl,
+            spendingUrl = spendingAccountsUrl,
             language = lang,
         )
 
@@ -196,7 +196,7 @@ class SpendingViewModel @Inject constructor(
         }
 
         response.body()?.let {
-            return Result.success(toSpendingAccounts(it))
+            return Result.success(it.toSpendingAccounts())
         }
 
         return Result.failure(Throwable())
@@ -212,7 +212,7 @@ class SpendingViewModel @Inject constructor(
             ?.spendingSummary
             ?.spendingTiers
             ?.filter { it.insuranceType == insuranceType && it.policyId == policyId }
-            ?.let { getSpendingPlanTypes(it, spendingType) }
+            ?.getSpendingPlanTypes(spendingType)
     }
 
     /**
@@ -230,7 +230,7 @@ class SpendingViewModel @Inject constructor(
         return getDetailsByAccountCode(accountCode)?.summaries?.maxByOrNull { it.currentPeriodYear ?:Int.MIN_VALUE }
     }
 
-    fun getSpendingTransactions(accountCode: AccountCodeDTO): List<SpendingAccountTransactionDTO?> {
+    fun getSpendingTransactions(accountCode: AccountCodeDTO): List<SpendingAccountTransactionDTO> {
         return getDetailsByAccountCode(accountCode)?.transactions ?: emptyList()
     }
 

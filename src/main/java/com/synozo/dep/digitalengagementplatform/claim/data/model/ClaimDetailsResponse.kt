@@ -3,6 +3,7 @@ package com.synozo.dep.digitalengagementplatform.claim.data.model
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.synozo.dep.digitalengagementplatform.network.NetworkLinks
+import com.synozo.dep.digitalengagementplatform.preAuthorization.api.Patient
 
 /**
  * Unknown JSON fields are skipped, so new server fields do not break parsing. Every property is
@@ -14,7 +15,7 @@ import com.synozo.dep.digitalengagementplatform.network.NetworkLinks
 data class ClaimDetailsResponse(
     @param:JsonProperty("_links") val links: NetworkLinks?,
     @param:JsonProperty("patient") val patient: Patient?,
-    @param:JsonProperty("billingProvider") val provider: Provider?,
+    @param:JsonProperty("billingProvider") val provider: BillingProvider?,
     @param:JsonProperty("medical") val medical: MedicalClaim?,
     @param:JsonProperty("pharmacy") val pharmacy: PharmacyClaim?,
     @param:JsonProperty("dental") val dental: DentalClaim?,

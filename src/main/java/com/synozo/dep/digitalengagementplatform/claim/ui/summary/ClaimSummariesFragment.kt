@@ -173,7 +173,7 @@ class ClaimSummariesFragment : DepFragment() {
                     // A filter can match nothing. The empty error view then shows while the list
                     // stays visible but empty.
                     updateEmptyErrorVisibility(viewState.data.claims.isEmpty())
-                    claimSummariesAdapter.setData(viewState.data.claims)
+                    claimSummariesAdapter.data = viewState.data.claims
                     claimSummariesAdapter.notifyDataSetChanged()
                     appliedFiltersCount = viewState.data.appliedFiltersCount
                     binding.claimListView.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class ClaimSummariesFragment : DepFragment() {
                     removeFilterCountSection()
                     // Clears the count so the menu title drops its "(n)" suffix.
                     appliedFiltersCount = 0
-                    claimSummariesAdapter.setData(viewState.data.claims)
+                    claimSummariesAdapter.data = viewState.data.claims
                     claimSummariesAdapter.notifyDataSetChanged()
                     binding.claimListView.visibility = View.VISIBLE
                 }

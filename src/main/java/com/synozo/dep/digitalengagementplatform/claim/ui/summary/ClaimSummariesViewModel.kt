@@ -40,7 +40,7 @@ class ClaimSummariesViewModel @Inject constructor(
 
 ) : ViewModel() {
     private var inProgress: Boolean = false
-    val filterRemoved = MutableLiveData<Pair<ClaimFilterCategories, Int>?>()
+    val filterRemoved = MutableLiveData<Pair<ClaimFilterCategories, Int>>()
     private var _claims: List<ClaimSummaryModel> = emptyList()
     var viewState: MutableLiveData<ViewState> = MutableLiveData(ViewState.Loading)
 
@@ -166,7 +166,7 @@ class ClaimSummariesViewModel @Inject constructor(
     fun customFilterApplyClicked(
         category: ClaimFilterCategories,
         parentCheckBoxState: CheckBoxStates,
-        childrenCheckBoxInfo: MutableMap<BasicFilter, CheckBoxData>
+        childrenCheckBoxInfo: Map<BasicFilter, CheckBoxData>
     ) {
 
         //clear selected filters
@@ -365,13 +365,13 @@ class ClaimSummariesViewModel @Inject constructor(
                     billingProviderName = billingProvider?.name ?: "",
                     claimId = claimId ?: "",
                     claimStatusDescription = claimStatusDescription ?: "",
-                    documentNumber = documentControlNumber ?: "",
+                    documentControlNumber = documentControlNumber ?: "",
                     insuranceClaimCategory = insuranceClaimCategory ?: "",
                     patientBirthDate = patientBirthDate?.let { DateFormatter.convertToDate(it, "yyyy-MM-dd") },
                     patientName = "$patientFirstName $patientLastName",
                     patientShareAmount = patientShareAmount,
                     totalBilled = totalBilled,
-                    claimDetailUrl = claim.links?.toLinks()?.claimDetailLink?.href ?: ""
+                    claimDetailLink = claim.links?.toLinks()?.claimDetailLink?.href ?: ""
                 )
             }
         } ?: emptyList()

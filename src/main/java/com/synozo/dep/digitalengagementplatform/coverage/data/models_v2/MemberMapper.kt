@@ -37,12 +37,12 @@ fun List<Member>?.mapMemberToMemberUI(spendingTiers: List<SpendingTier>?) = this
 
 fun Member.mapMemberToMemberUI(spendingTiers: List<SpendingTier>?) =
     CoverageMemberUI(
-        id = memberId,
+        memberId = memberId,
         fullName = fullName,
         dateOfBirth = dateOfBirth,
         relationshipTypeCode = relationshipTypeCode,
-        accumulatorsCPW = showCpw,
-        policyEffectiveDate = policyEffectiveDates,
+        showCpw = showCpw,
+        policyEffectiveDates = policyEffectiveDates,
         primaryCareProvider = primaryCareProvider,
-        spending = getSpendingByMember(spendingTiers)
+        spendingDetails = getSpendingByMember(spendingTiers)
     )

@@ -12,9 +12,9 @@ fun GenericCoverageDTO.toCoverageItemInfo(): CoverageItemInfo {
     // Every branch falls back to an empty string for a missing planType or effective date. A new
     // subclass must add a branch here for this to compile.
     return when(this) {
-        is MedicalCoverageDTO -> CoverageItemInfo(type = CoverageTypes.MEDICAL, typeName = R.string.coverage_type_medical, iconId = R.drawable.ic_heart_icon, color = R.color.teal, planType = planInfo?.planType ?: "", effectiveDate = validateAndFormatDate(this.planInfo?.effectiveDate) ?: "")
-        is DentalCoverageDTO -> CoverageItemInfo(type = CoverageTypes.DENTAL, typeName = R.string.coverage_type_dental, iconId = R.drawable.ic_icon_dental, color = R.color.green, planType = planInfo?.planType ?: "", effectiveDate = validateAndFormatDate(this.planInfo?.effectiveDate) ?: "")
-        is PrescriptionCoverageDTO -> CoverageItemInfo(type = CoverageTypes.PRESCRIPTION, typeName = R.string.coverage_type_prescription, iconId = R.drawable.ic_icon_rx_inverted, color = R.color.orange, planType = planInfo?.planType ?: "", effectiveDate = validateAndFormatDate(this.planInfo?.effectiveDate) ?: "")
-        is TransportationCoverageDTO -> CoverageItemInfo(type = CoverageTypes.TRANSPORTATION, typeName = R.string.transportation_services_title, iconId = R.drawable.ic_car_icon, color = R.color.darkBlue, planType = planInfo?.planType ?: "", effectiveDate = validateAndFormatDate(this.planInfo?.effectiveDate) ?: "")
+        is MedicalCoverageDTO -> CoverageItemInfo(cardType = CoverageTypes.MEDICAL, title = R.string.coverage_type_medical, imageIcon = R.drawable.ic_heart_icon, cardColor = R.color.teal, planType = planInfo?.planType ?: "", effectiveDate = validateAndFormatDate(this.planInfo?.effectiveDate) ?: "")
+        is DentalCoverageDTO -> CoverageItemInfo(cardType = CoverageTypes.DENTAL, title = R.string.coverage_type_dental, imageIcon = R.drawable.ic_icon_dental, cardColor = R.color.green, planType = planInfo?.planType ?: "", effectiveDate = validateAndFormatDate(this.planInfo?.effectiveDate) ?: "")
+        is PrescriptionCoverageDTO -> CoverageItemInfo(cardType = CoverageTypes.PRESCRIPTION, title = R.string.coverage_type_prescription, imageIcon = R.drawable.ic_icon_rx_inverted, cardColor = R.color.orange, planType = planInfo?.planType ?: "", effectiveDate = validateAndFormatDate(this.planInfo?.effectiveDate) ?: "")
+        is TransportationCoverageDTO -> CoverageItemInfo(cardType = CoverageTypes.TRANSPORTATION, title = R.string.transportation_services_title, imageIcon = R.drawable.ic_car_icon, cardColor = R.color.darkBlue, planType = planInfo?.planType ?: "", effectiveDate = validateAndFormatDate(this.planInfo?.effectiveDate) ?: "")
     }
 }

@@ -110,18 +110,18 @@ data class TransportationCoverageDTO(
     private fun generateILMedicaidContent(isBCCHP: Boolean): TransportationContentResponse {
 
         val body = TransportationBody(
-            mainArticle = Article(
+            mainContent = Article(
                 title = R.string.transportation_services_title,
-                description = if (isBCCHP) R.string.bcchp_main_content_desc else R.string.mmai_main_content_desc
+                content = if (isBCCHP) R.string.bcchp_main_content_desc else R.string.mmai_main_content_desc
 
             )
         )
 
         val schedulingOption = SchedulingOption(
             title = R.string.scheduling_options,
-            callInfo = CallInfo(
+            modivCareCallInfo = CallInfo(
                 title = R.string.modivcare_phone_title,
-                callInfoFirstParagraph = Paragraph(
+                description = Paragraph(
                     content = R.string.mmai_modivcare_phone_desc,
                 ),
                 phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(
@@ -135,16 +135,16 @@ data class TransportationCoverageDTO(
         // is the ride-assist card.
         val needAssistanceCardA = if (isBCCHP)
             CallInfo(
-                callInfoFirstParagraph = Paragraph(content = R.string.mmai_need_assistance_desc),
+                description = Paragraph(content = R.string.mmai_need_assistance_desc),
                 phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(MEMBER_SERVICES_NUMBER)
             ) else
             CallInfo(
-                callInfoFirstParagraph = Paragraph(
+                description = Paragraph(
                     content = R.string.need_assistance_desc,
-                    styledTexts =  listOf(
+                    styledText = listOf(
                         StyledText(
-                            stringResId = R.string.ride_assist_embed_text,
-                            spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
+                            textId = R.string.ride_assist_embed_text,
+                            style = SpanStyle(fontWeight = FontWeight.Bold)
                         )
                     )
                 ),
@@ -155,12 +155,12 @@ data class TransportationCoverageDTO(
         // Non-BCCHP gets the member services card here.
         val needAssistanceCardB = if (!isBCCHP)
             CallInfo(
-                callInfoFirstParagraph = Paragraph(
+                description = Paragraph(
                     content = R.string.mapd_member_services,
-                    styledTexts =  listOf(
+                    styledText = listOf(
                         StyledText(
-                            stringResId = R.string.member_services_embed_text,
-                            spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
+                            textId = R.string.member_services_embed_text,
+                            style = SpanStyle(fontWeight = FontWeight.Bold)
                         )
                     )
                 ),
@@ -169,8 +169,8 @@ data class TransportationCoverageDTO(
 
         val needAssistance = NeedAssistance(
             title = R.string.need_assistance,
-            cardA = needAssistanceCardA,
-            cardB = needAssistanceCardB
+            assistancePhoneInfo = needAssistanceCardA,
+            additionalPhoneInfo = needAssistanceCardB
         )
 
         val moreInfoContent = listOf(
@@ -182,10 +182,10 @@ data class TransportationCoverageDTO(
             ),
             Paragraph(
                 content = R.string.more_info_p3,
-                styledTexts =  listOf(
+                styledText = listOf(
                     StyledText(
-                        stringResId = R.string.member_handbook_embed_text,
-                        spanStyle = SpanStyle(fontStyle = FontStyle.Italic)
+                        textId = R.string.member_handbook_embed_text,
+                        style = SpanStyle(fontStyle = FontStyle.Italic)
                     )
                 )
             )
@@ -193,11 +193,11 @@ data class TransportationCoverageDTO(
 
         val moreInformation = MoreInformation(
             title = R.string.more_information,
-            content = moreInfoContent
+            paragraphs = moreInfoContent
         )
 
         val schedulingContent = SchedulingContentSections(
-            scheduleOption = schedulingOption,
+            schedulingOptions = schedulingOption,
             needAssistance = needAssistance,
             moreInformation = moreInformation,
         )
@@ -205,14 +205,14 @@ data class TransportationCoverageDTO(
         // The disclaimer is set only for the IL and Medicare layouts. The Texas and New Mexico
         // layouts leave it out.
         val schedulingDisclaimer = SchedulingContent(
-            disclaimer = R.string.transportation_disclaimer,
-            sectionsContent = schedulingContent
+            description = R.string.transportation_disclaimer,
+            sections = schedulingContent
         )
 
         return TransportationContentResponse(
-            transportationBody = body,
+            body = body,
             schedulingContent = schedulingDisclaimer,
-            footerTitle = R.string.mapd_footer
+            footer = R.string.mapd_footer
         )
     }
 
@@ -223,24 +223,24 @@ data class TransportationCoverageDTO(
     private fun generateTexasChipContent(): TransportationContentResponse {
 
         val body = TransportationBody(
-            mainArticle = Article(
+            mainContent = Article(
                 title = R.string.transportation_services_title,
-                description = R.string.chip_main_content_desc
+                content = R.string.chip_main_content_desc
 
             )
         )
 
         val schedulingOption = SchedulingOption(
             title = R.string.scheduling_options,
-            callInfo = CallInfo(
+            modivCareCallInfo = CallInfo(
                 title = R.string.modivcare_phone_title,
-                callInfoFirstParagraph = Paragraph(
+                description = Paragraph(
                     content = R.string.chip_modivcare_phone_desc,
                 ),
                 phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(
                     MODIV_CARE_NUMBER
                 ),
-                additionalParagraphs = listOf(
+                additionalInfo = listOf(
                     Paragraph(
                         content = R.string.star_modivcare_phone_add_desc1,
                     ),
@@ -253,35 +253,35 @@ data class TransportationCoverageDTO(
 
         // CHIP has a single assistance card, so cardB stays null.
         val needAssistanceCardA = CallInfo(
-            callInfoFirstParagraph = Paragraph(content = R.string.star_need_assistance_desc),
+            description = Paragraph(content = R.string.star_need_assistance_desc),
             phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(TX_STAR_CS_NUMBER)
         )
 
         val needAssistance = NeedAssistance(
             title = R.string.need_assistance,
-            cardA = needAssistanceCardA,
-            cardB = null
+            assistancePhoneInfo = needAssistanceCardA,
+            additionalPhoneInfo = null
         )
 
         val moreInformation = MoreInformation(
             title = R.string.more_information,
-            content = getTexasMoreInfoContent(true, true)
+            paragraphs = getTexasMoreInfoContent(true, true)
         )
 
         val schedulingContent = SchedulingContentSections(
-            scheduleOption = schedulingOption,
+            schedulingOptions = schedulingOption,
             needAssistance = needAssistance,
             moreInformation = moreInformation,
         )
 
         val schedulingDisclaimer = SchedulingContent(
-            sectionsContent = schedulingContent
+            sections = schedulingContent
         )
 
         return TransportationContentResponse(
-            transportationBody = body,
+            body = body,
             schedulingContent = schedulingDisclaimer,
-            footerTitle = R.string.mapd_footer
+            footer = R.string.mapd_footer
         )
 
     }
@@ -294,21 +294,21 @@ data class TransportationCoverageDTO(
     private fun generateTexasStarContent(isStarKids: Boolean): TransportationContentResponse {
 
         val body = TransportationBody(
-            mainArticle = Article(
+            mainContent = Article(
                 title = R.string.transportation_services_title,
-                description = R.string.star_main_content_desc
+                content = R.string.star_main_content_desc
 
             ),
-            secondaryArticle = Article(
+            extraContent = Article(
                 title = R.string.extra_help_getting_a_ride,
-                description = if (isStarKids) R.string.star_kids_extra_content_desc else R.string.star_extra_content_desc
+                content = if (isStarKids) R.string.star_kids_extra_content_desc else R.string.star_extra_content_desc
             )
         )
 
         // NEMT is listed as the first scheduling card, ahead of ModivCare.
         val schedulingOptionCardA = CallInfo(
             title = R.string.star_nemt_title,
-            callInfoFirstParagraph = Paragraph(
+            description = Paragraph(
                 content = R.string.star_nemt_phone_desc
             ),
             phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(NEMT_NUMBER),
@@ -316,13 +316,13 @@ data class TransportationCoverageDTO(
 
         val schedulingOptionCardB = CallInfo(
             title = R.string.modivcare_phone_title,
-            callInfoFirstParagraph = Paragraph(
+            description = Paragraph(
                 content = R.string.star_modivcare_phone_desc,
             ),
             phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(
                 MODIV_CARE_NUMBER
             ),
-            additionalParagraphs = listOf(
+            additionalInfo = listOf(
                 Paragraph(
                     content = R.string.star_modivcare_phone_add_desc1,
                 ),
@@ -344,7 +344,7 @@ data class TransportationCoverageDTO(
         // Both STAR variants share the description text. Only the dialled number differs between
         // them.
         val needAssistanceCardA = CallInfo(
-            callInfoFirstParagraph = Paragraph(content = R.string.star_need_assistance_desc),
+            description = Paragraph(content = R.string.star_need_assistance_desc),
             phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(
                 if (isStarKids) TX_STAR_KIDS_CS_NUMBER else TX_STAR_CS_NUMBER
             ),
@@ -352,31 +352,31 @@ data class TransportationCoverageDTO(
 
         val needAssistance = NeedAssistance(
             title = R.string.need_assistance,
-            cardA = needAssistanceCardA,
-            cardB = null
+            assistancePhoneInfo = needAssistanceCardA,
+            additionalPhoneInfo = null
         )
 
         val moreInformation = MoreInformation(
             title = R.string.more_information,
-            content = getTexasMoreInfoContent(isStarKids, false)
+            paragraphs = getTexasMoreInfoContent(isStarKids, false)
         )
 
         val schedulingContent = SchedulingContentSections(
-            scheduleOption = schedulingOption,
+            schedulingOptions = schedulingOption,
             needAssistance = needAssistance,
             moreInformation = moreInformation,
         )
 
         val schedulingDisclaimer = SchedulingContent(
-            sectionsContent = schedulingContent
+            sections = schedulingContent
         )
 
         // STAR and STAR Kids each have their own footer. CHIP and the other layouts do not use
         // these footers.
         return TransportationContentResponse(
-            transportationBody = body,
+            body = body,
             schedulingContent = schedulingDisclaimer,
-            footerTitle = if (isStarKids) R.string.star_kids_footer else R.string.star_footer
+            footer = if (isStarKids) R.string.star_kids_footer else R.string.star_footer
         )
     }
 
@@ -392,10 +392,10 @@ data class TransportationCoverageDTO(
         // CHIP and STAR brochure URLs.
         add(Paragraph(
             content = R.string.star_more_info,
-            links = listOf(
+            linkInfo = listOf(
                 LinkInfo(
                     url = if (isTxChip) TX_CHIP_BROCHURE_URL else TX_STAR_BROCHURE_URL,
-                    stringResId = R.string.transportation_brochure_embed_text
+                    linkTextId = R.string.transportation_brochure_embed_text
                 )
             )
         ))
@@ -405,14 +405,14 @@ data class TransportationCoverageDTO(
         if(hasAdditionalContent){
             add(Paragraph(
                 content = R.string.chip_more_info_p2,
-                styledTexts =  listOf(
+                styledText = listOf(
                     StyledText(
-                        stringResId = R.string.note_embed_text,
-                        spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
+                        textId = R.string.note_embed_text,
+                        style = SpanStyle(fontWeight = FontWeight.Bold)
                     ),
                     StyledText(
-                        stringResId = R.string.member_handbook_embed_text,
-                        spanStyle = SpanStyle(fontStyle = FontStyle.Italic)
+                        textId = R.string.member_handbook_embed_text,
+                        style = SpanStyle(fontStyle = FontStyle.Italic)
                     )
                 )
             ))
@@ -426,9 +426,9 @@ data class TransportationCoverageDTO(
     private fun generateMedicareContent(): TransportationContentResponse {
 
         val body = TransportationBody(
-            mainArticle = Article(
+            mainContent = Article(
                 title = R.string.transportation_services_title,
-                description = R.string.mapd_main_content_desc
+                content = R.string.mapd_main_content_desc
 
             )
         )
@@ -437,9 +437,9 @@ data class TransportationCoverageDTO(
         // Mexico ones.
         val schedulingOption = SchedulingOption(
             title = R.string.scheduling_options,
-            callInfo = CallInfo(
+            modivCareCallInfo = CallInfo(
                 title = R.string.modivcare_phone_title,
-                callInfoFirstParagraph = Paragraph(
+                description = Paragraph(
                     content = R.string.mapd_modivcare_phone_desc,
                 ),
                 phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(
@@ -450,12 +450,12 @@ data class TransportationCoverageDTO(
         )
 
         val needAssistanceCardA = CallInfo(
-            callInfoFirstParagraph = Paragraph(
+            description = Paragraph(
                 content = R.string.need_assistance_desc,
-                styledTexts =  listOf(
+                styledText = listOf(
                     StyledText(
-                        stringResId = R.string.ride_assist_embed_text,
-                        spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
+                        textId = R.string.ride_assist_embed_text,
+                        style = SpanStyle(fontWeight = FontWeight.Bold)
                     )
                 )
             ),
@@ -463,12 +463,12 @@ data class TransportationCoverageDTO(
         )
 
         val needAssistanceCardB = CallInfo(
-            callInfoFirstParagraph = Paragraph(
+            description = Paragraph(
                 content = R.string.mapd_member_services,
-                styledTexts =  listOf(
+                styledText = listOf(
                     StyledText(
-                        stringResId = R.string.member_services_embed_text,
-                        spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
+                        textId = R.string.member_services_embed_text,
+                        style = SpanStyle(fontWeight = FontWeight.Bold)
                     )
                 )
             ),
@@ -477,13 +477,13 @@ data class TransportationCoverageDTO(
 
         val needAssistance = NeedAssistance(
             title = R.string.need_assistance,
-            cardA = needAssistanceCardA,
-            cardB = needAssistanceCardB
+            assistancePhoneInfo = needAssistanceCardA,
+            additionalPhoneInfo = needAssistanceCardB
         )
 
         val moreInformation = MoreInformation(
             title = R.string.more_information,
-            content =
+            paragraphs =
             listOf(
                 Paragraph(
                     content = R.string.mapd_more_info_p1,
@@ -493,10 +493,10 @@ data class TransportationCoverageDTO(
                 ),
                 Paragraph(
                     content = R.string.more_info_p3,
-                    styledTexts =  listOf(
+                    styledText = listOf(
                         StyledText(
-                            stringResId = R.string.member_handbook_embed_text,
-                            spanStyle = SpanStyle(fontStyle = FontStyle.Italic)
+                            textId = R.string.member_handbook_embed_text,
+                            style = SpanStyle(fontStyle = FontStyle.Italic)
                         )
                     )
                 )
@@ -504,21 +504,21 @@ data class TransportationCoverageDTO(
         )
 
         val schedulingContent = SchedulingContentSections(
-            scheduleOption = schedulingOption,
+            schedulingOptions = schedulingOption,
             needAssistance = needAssistance,
             moreInformation = moreInformation,
 
         )
 
         val schedulingDisclaimer = SchedulingContent(
-            disclaimer = R.string.transportation_disclaimer,
-            sectionsContent = schedulingContent
+            description = R.string.transportation_disclaimer,
+            sections = schedulingContent
         )
 
         return TransportationContentResponse(
-            transportationBody = body,
+            body = body,
             schedulingContent = schedulingDisclaimer,
-            footerTitle = R.string.mapd_footer
+            footer = R.string.mapd_footer
         )
 
     }
@@ -529,18 +529,18 @@ data class TransportationCoverageDTO(
     private fun generateNewMexicoContent(): TransportationContentResponse {
 
         val body = TransportationBody(
-            mainArticle = Article(
+            mainContent = Article(
                 title = R.string.transportation_services_title,
-                description = R.string.bccc_main_content_desc
+                content = R.string.bccc_main_content_desc
 
             )
         )
 
         val schedulingOption = SchedulingOption(
             title = R.string.scheduling_options,
-            callInfo = CallInfo(
+            modivCareCallInfo = CallInfo(
                 title = R.string.modivcare_phone_title,
-                callInfoFirstParagraph = Paragraph(
+                description = Paragraph(
                     content = R.string.bccc_modivcare_phone_desc,
                 ),
                 phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(
@@ -553,7 +553,7 @@ data class TransportationCoverageDTO(
         // Unlike the Medicare card, this description has no bold ride-assist span. It uses the New
         // Mexico ride-assist number.
         val needAssistanceCardA = CallInfo(
-            callInfoFirstParagraph = Paragraph(
+            description = Paragraph(
                 content = R.string.need_assistance_desc
             ),
             phoneNumber = PhoneUtils.formatNumberHyphenedInternationalNoPlus(NM_RIDE_ASSIST_NUMBER)
@@ -562,34 +562,34 @@ data class TransportationCoverageDTO(
 
         val needAssistance = NeedAssistance(
             title = R.string.need_assistance,
-            cardA = needAssistanceCardA,
-            cardB = null
+            assistancePhoneInfo = needAssistanceCardA,
+            additionalPhoneInfo = null
         )
 
         // The second paragraph embeds the FAQ link, and the third italicises the member handbook
         // text.
         val moreInformation = MoreInformation(
             title = R.string.more_information,
-            content =
+            paragraphs =
             listOf(
                 Paragraph(
                     content = R.string.more_info_p1,
                 ),
                 Paragraph(
                     content = R.string.bccc_more_info_p2,
-                    links = listOf(
+                    linkInfo = listOf(
                         LinkInfo(
                             url = NM_FAQ_URL,
-                            stringResId = R.string.faq_embed_text
+                            linkTextId = R.string.faq_embed_text
                         )
                     )
                 ),
                 Paragraph(
                     content = R.string.bccc_more_info_p3,
-                    styledTexts =  listOf(
+                    styledText = listOf(
                         StyledText(
-                            stringResId = R.string.member_handbook_embed_text,
-                            spanStyle = SpanStyle(fontStyle = FontStyle.Italic)
+                            textId = R.string.member_handbook_embed_text,
+                            style = SpanStyle(fontStyle = FontStyle.Italic)
                         )
                     )
                 )
@@ -597,20 +597,20 @@ data class TransportationCoverageDTO(
         )
 
         val schedulingContent = SchedulingContentSections(
-            scheduleOption = schedulingOption,
+            schedulingOptions = schedulingOption,
             needAssistance = needAssistance,
             moreInformation = moreInformation,
 
             )
 
         val schedulingDisclaimer = SchedulingContent(
-            sectionsContent = schedulingContent
+            sections = schedulingContent
         )
 
         return TransportationContentResponse(
-            transportationBody = body,
+            body = body,
             schedulingContent = schedulingDisclaimer,
-            footerTitle = R.string.bccc_footer
+            footer = R.string.bccc_footer
         )
     }
 

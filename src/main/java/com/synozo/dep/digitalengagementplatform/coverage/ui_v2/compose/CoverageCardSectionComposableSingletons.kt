@@ -13,14 +13,14 @@ internal object CoverageCardSectionComposableSingletons {
      */
     val lambda_1: @Composable () -> Unit = {
         ExternalLinkLayout(
-            title = stringResource(id = R.string.download_the_modivcare_app),
-            logo = painterResource(R.drawable.logo_modivcare),
-            logoDescription = stringResource(id = R.string.modivcare),
-            actionText = stringResource(id = R.string.dmh_button_text),
-            appId = "https://play.google.com/store/apps/details" +
+            layoutTitle = stringResource(id = R.string.download_the_modivcare_app),
+            image = painterResource(R.drawable.logo_modivcare),
+            linkTitle = stringResource(id = R.string.modivcare),
+            linkText = stringResource(id = R.string.dmh_button_text),
+            link = "https://play.google.com/store/apps/details" +
                     "?id=com.modivcareriderapp" +
                     "&hl=en_US&gl=US",
-            link_desc = stringResource(id = R.string.modivcare_app_24_7)
+            description = stringResource(id = R.string.modivcare_app_24_7)
         )
     }
 }

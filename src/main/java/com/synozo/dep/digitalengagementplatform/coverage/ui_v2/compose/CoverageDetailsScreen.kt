@@ -87,14 +87,13 @@ fun CoverageDetailsScreen(
             Divider(color = DepColors.lineRule)
 
             //Pagerstate to handle page states
-            val pagerState = rememberPagerState()
+            val pagerState = rememberPagerState { dto.members.count() }
 
             //Coverage tab layout added w.r.t individual & dependent coverage types
             CoverageTabLayout(dto, pagerState, coroutineScope)
 
             //Horizontal pager added; pages are switched through the member tabs only
             HorizontalPager(
-                pageCount = dto.members.count(),
                 state = pagerState,
                 verticalAlignment = Alignment.Top,
                 userScrollEnabled = false
@@ -159,7 +158,7 @@ fun CoverageDetailsSection(
             DentalBenefits(coverageDTO.benefitHighlightsList ?: emptyList())
         }
         is TransportationCoverageDTO ->{
-            TransportationDetails(transportationData = coverageDTO,transportationState = transportationState)
+            TransportationDetails(coverageDTO = coverageDTO,transportationState = transportationState)
         }
     }
 }
@@ -167,7 +166,7 @@ fun CoverageDetailsSection(
 @Composable
 private fun AccessHope(accessHopeType: String, onAccessHopeClicked: (String) -> Unit) {
     ClickableCell(
-        content = {
+        title = {
             CellContent(
                 title = stringResource(id = R.string.access_hope),
                 description = stringResource(id = R.string.access_hope_desc)
@@ -183,7 +182,7 @@ private fun AccessHope(accessHopeType: String, onAccessHopeClicked: (String) -> 
 @Composable
 private fun Cpw(onCpwClicked: () -> Unit) {
     ClickableCell(
-        content = {
+        title = {
             CellContent(
                 title = stringResource(id = R.string.cpw_header),
                 description = stringResource(id = R.string.cpw_description)
@@ -197,7 +196,7 @@ private fun Cpw(onCpwClicked: () -> Unit) {
 }
 
 @Composable
-private fun CellContent(title: String, description: String) {
+fun CellContent(title: String, description: String) {
     Column(
         modifier = Modifier
             .fillMaxWidth(0.75f)
@@ -403,8 +402,8 @@ fun CoverageHeaderForType(coverageDTO: GenericCoverageDTO) {
         is TransportationCoverageDTO -> {
             CoverageHeader(
                 title = stringResource(R.string.transportation_services_title),
-                icon = R.drawable.ic_car,
-                description = coverageDTO.planInfo?.planType ?: ""
+                imageId = R.drawable.ic_car,
+                planTypeValue = coverageDTO.planInfo?.planType ?: ""
             )
         }
 

@@ -12,15 +12,15 @@ internal object CoverageDetailsScreenComposableSingletons {
      */
     val lambda_1: @Composable (modifier: Modifier) -> Unit = {
             CellContent(
-                mainContentTitle = stringResource(id = R.string.access_hope),
-                secondaryText = stringResource(id = R.string.access_hope_desc)
+                title = stringResource(id = R.string.access_hope),
+                description = stringResource(id = R.string.access_hope_desc)
             )
     }
 
     val lambda_2: @Composable (modifier: Modifier) -> Unit = {
             CellContent(
-                mainContentTitle = stringResource(id = R.string.cpw_header),
-                secondaryText = stringResource(id = R.string.cpw_description)
+                title = stringResource(id = R.string.cpw_header),
+                description = stringResource(id = R.string.cpw_description)
             )
     }
 }

@@ -157,7 +157,7 @@ fun CoverageItem(
                 .fillMaxWidth()
                 .height(IntrinsicSize.Min)
                 .clickable { onClick(coverage.cardType, coverage.planType) },
-            keyComposable = {
+            key = {
                 Box(
                     modifier = Modifier
                         .width(30.dp)
@@ -178,7 +178,7 @@ fun CoverageItem(
                     )
                 }
             },
-            valueComposable = {
+            value = {
                 Column(
                     modifier = Modifier.padding(vertical = 8.dp),
                     verticalArrangement = Arrangement.SpaceEvenly,
@@ -193,8 +193,8 @@ fun CoverageItem(
                     )
                     // The plan type is shown as given, without formatting.
                     HorizontalKeyValueComposable(
-                        keyComposable = {},
-                        valueComposable = {
+                        key = CoverageSummaryScreenComposableSingletons.lambda_1,
+                        value = {
                             Text(
                                 text = coverage.planType,
                                 color = DepColors.mineShaft,
@@ -203,12 +203,12 @@ fun CoverageItem(
                                 fontWeight = FontWeight.Bold,
                             )
                         },
-                        itemGap = 4.dp,
+                        padding = 4.dp,
                     )
                     // When effectiveDate is null this row is still composed but shows no text.
                     HorizontalKeyValueComposable(
-                        keyComposable = {},
-                        valueComposable = {
+                        key = CoverageSummaryScreenComposableSingletons.lambda_2,
+                        value = {
                             coverage.effectiveDate?.let {
                                 Text(
                                     text = it,
@@ -219,11 +219,11 @@ fun CoverageItem(
                                 )
                             }
                         },
-                        itemGap = 4.dp,
+                        padding = 4.dp,
                     )
                 }
             },
-            itemGap = 12.dp,
+            padding = 12.dp,
         )
     }
 }

@@ -83,12 +83,12 @@ fun SpendingTiers(spendingDetails: List<SpendingDetail?>, progressColor: Color) 
             val percentage = it.spendingProgress()
             // Locale.ROOT keeps the uppercased tier name the same on every device, whatever the
             // user's language.
-            val tierName = getTierNameResourceString(LocalContext.current, it.tierName)
+            val tierName = LocalContext.current.getTierNameResourceString(it.tierName)
                 .uppercase(Locale.ROOT)
             DeductibleProgressView(
-                spentAmount = spentAmount,
-                maxAmount = maxAmount,
-                percentage = percentage,
+                spent = spentAmount,
+                limit = maxAmount,
+                progress = percentage,
                 progressColor = progressColor,
                 tierName = tierName
             )

@@ -90,14 +90,14 @@ fun BenefitItem(medicalHighlight: DentalHighlight) {
         medicalHighlight.tiers?.sortedBy { it.order }?.forEach { tierItem ->
             HorizontalKeyValueComposable(modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
-                keyContent = {
+                key = {
                     Text(
                         text = tierItem.name ?: "",
                         color = DepColors.mineShaft,
                         fontSize = 14.sp,
                         fontFamily = FontFamily.SansSerif
                     )
-                }, valueContent = {
+                }, value = {
                     var displayValue = tierItem.value
                     if (!tierItem.percentage.isNullOrEmpty()) displayValue =
                         tierItem.percentage + " covered"

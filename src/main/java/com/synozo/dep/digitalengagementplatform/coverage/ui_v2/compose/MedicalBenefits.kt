@@ -34,7 +34,7 @@ fun MedicalBenefits(benefits: List<MedicalHighlight>) {
     when (benefits.size) {
         0 -> NoBenefits()
         in 1..4 -> {
-            DepCard(padding = PaddingValues(start = 16.dp, end = 16.dp, top = 20.dp,)) {
+            DepCard(margin = PaddingValues(start = 16.dp, end = 16.dp, top = 20.dp,)) {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -66,9 +66,9 @@ fun MedicalBenefits(benefits: List<MedicalHighlight>) {
         }
         else -> {
             ExpandableCard(
-                expandedText = stringResource(id = R.string.show_more_highlights).uppercase(),
-                collapsedText = stringResource(id = R.string.show_less_highlights).uppercase(),
-                header = {
+                expandActionText = stringResource(id = R.string.show_more_highlights).uppercase(),
+                collapseActionText = stringResource(id = R.string.show_less_highlights).uppercase(),
+                content = {
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
@@ -194,7 +194,7 @@ fun BenefitItem(medicalHighlight: MedicalHighlight) {
                 HorizontalKeyValueComposable(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
-                    keyContent = {
+                    key = {
                         Text(
                             text = tier.name ?: "",
                             color = DepColors.mineShaft,
@@ -202,7 +202,7 @@ fun BenefitItem(medicalHighlight: MedicalHighlight) {
                             fontFamily = FontFamily.SansSerif
                         )
                     },
-                    valueContent = {
+                    value = {
                         Text(
                             text = percentage ?: "",
                             color = DepColors.mineShaft,

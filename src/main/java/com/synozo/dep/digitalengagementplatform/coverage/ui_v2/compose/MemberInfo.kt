@@ -58,16 +58,16 @@ fun CoverageMemberInfo(
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            VerticalKeyValueComposable(keyComposable = {
+            VerticalKeyValueComposable(key = {
                 MemberInfoLabel(stringResource(R.string.date_of_birth))
-            }) {
+            }, value = {
                 MemberInfoValue(dateOfBirth)
-            }
-            VerticalKeyValueComposable(keyComposable = {
+            })
+            VerticalKeyValueComposable(key = {
                 MemberInfoLabel(stringResource(R.string.policy_effective_date))
-            }) {
+            }, value = {
                 MemberInfoValue(policyEffectiveStart)
-            }
+            })
         }
 
         Column(
@@ -75,17 +75,17 @@ fun CoverageMemberInfo(
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            VerticalKeyValueComposable(keyComposable = {
+            VerticalKeyValueComposable(key = {
                 MemberInfoLabel(stringResource(idLabel))
-            }) {
+            }, value = {
                 MemberInfoValue(idNumber)
-            }
+            })
 
-            VerticalKeyValueComposable(keyComposable = {
+            VerticalKeyValueComposable(key = {
                 MemberInfoLabel(stringResource(groupLabel))
-            }) {
+            }, value = {
                 MemberInfoValue(groupNumber)
-            }
+            })
         }
     }
 }

@@ -29,7 +29,7 @@ import com.synozo.dep.digitalengagementplatform.coverage.data.models_v2.CopayEnt
 fun PrescriptionCopays(copays: List<CopayEntity>) {
     // An empty list renders nothing at all, not even the card or the header.
     if (copays.isNotEmpty()) {
-        DepCard(padding = PaddingValues(start = 16.dp, top = 20.dp, end = 16.dp)) {
+        DepCard(margin = PaddingValues(start = 16.dp, top = 20.dp, end = 16.dp)) {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -91,7 +91,7 @@ fun CopayItem(copayEntity: CopayEntity) {
         HorizontalKeyValueComposable(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
-            keyTextContent = {
+            key = {
                 Text(
                     text = copayEntity.label ?: "",
                     color = DepColors.secondaryBlack,
@@ -99,7 +99,7 @@ fun CopayItem(copayEntity: CopayEntity) {
                     fontFamily = FontFamily.SansSerif
                 )
             },
-            valueTextContent = {
+            value = {
                 Text(
                     text = valueText ?: "",
                     color = DepColors.secondaryBlack,

@@ -52,14 +52,14 @@ fun PrimaryCareProviderSection(providerName: String, pcpNumber: String) {
         // it; Color.Unspecified keeps the drawable's own colors instead of tinting it with the
         // current content color.
         HorizontalKeyValueComposable(
-            leadingComposable = {
+            key = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_hospital_outlined),
                     contentDescription = null,
                     tint = Color.Unspecified
                 )
             },
-            contentComposable = {
+            value = {
                 Text(
                     text = providerName,
                     color = DepColors.secondaryBlack,
@@ -68,21 +68,21 @@ fun PrimaryCareProviderSection(providerName: String, pcpNumber: String) {
                     fontWeight = FontWeight.Bold
                 )
             },
-            horizontalPadding = 4.dp
+            padding = 4.dp
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         // Same icon handling as the provider row, so both rows look and read alike.
         HorizontalKeyValueComposable(
-            leadingComposable = {
+            key = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_phone_pcp),
                     contentDescription = null,
                     tint = Color.Unspecified
                 )
             },
-            contentComposable = {
+            value = {
                 Text(
                     text = pcpNumber,
                     color = DepColors.secondaryBlack,
@@ -91,7 +91,7 @@ fun PrimaryCareProviderSection(providerName: String, pcpNumber: String) {
                     fontWeight = FontWeight.Bold
                 )
             },
-            horizontalPadding = 4.dp
+            padding = 4.dp
         )
     }
 }

@@ -55,7 +55,7 @@ fun TransportationPhoneLayout(
 
     PhoneWithTtyLayout(
         phoneNumber = phoneNumber,
-        displayTTY = displayTTY,
+        displayTty = displayTTY,
         ttyNumber = ttyNumber
     )
 

@@ -89,11 +89,11 @@ fun TransportationDetails(
                         coverageDTO.getStateFromCorpCode(
                             coverageDTO.corporateEntityCode ?: "MT"
                         ),
-                        coverageDTO.texasStarType
+                        coverageDTO.getTexasStarType()
                     )
                     TransportationCard(
                         transportationContent.schedulingContent,
-                        coverageDTO.texasStarType,
+                        coverageDTO.getTexasStarType(),
                         coverageDTO.isNotMedicareOrBCCHP(coverageDTO.planInfo?.groupNumber),
                         coverageDTO.corporateEntityCode?.take(2) ?: "MT"
                     )
@@ -119,10 +119,10 @@ fun TransportationBody(body: TransportationBody, state: String, isTexasStar: Str
     // is also the format argument of the extra content.
     if (isTexasStar.isNotEmpty()) {
         ArticleWithInlineStyles(
-            title = stringResource(body.mainContent.title),
-            titleTextStyle = DepTypography.titleStyle2,
+            header = stringResource(body.mainContent.title),
+            headerStyle = DepTypography.titleStyle2,
             content = stringResource(body.mainContent.content, state),
-            styleMap = listOf(
+            styledText = listOf(
                 StyledText(
                     R.string.phone_embed_text,
                     SpanStyle(color = DepColors.mediumBlue, fontWeight = FontWeight.Bold)
@@ -133,10 +133,10 @@ fun TransportationBody(body: TransportationBody, state: String, isTexasStar: Str
         // When extraContent is null, default title and description resources are used, so this
         // article always appears in the non-empty branch.
         Article(
-            title = stringResource(
+            header = stringResource(
                 body.extraContent?.title ?: R.string.extra_help_getting_a_ride
             ),
-            titleTextStyle = DepTypography.titleStyle3,
+            headerStyle = DepTypography.titleStyle3,
             content = stringResource(
                 body.extraContent?.content ?: R.string.star_extra_content_desc,
                 isTexasStar
@@ -144,8 +144,8 @@ fun TransportationBody(body: TransportationBody, state: String, isTexasStar: Str
         )
     } else
         Article(
-            title = stringResource(body.mainContent.title),
-            titleTextStyle = DepTypography.titleStyle2,
+            header = stringResource(body.mainContent.title),
+            headerStyle = DepTypography.titleStyle2,
             content = stringResource(
                 body.mainContent.content,
                 state
@@ -167,16 +167,16 @@ fun TransportationCard(
     // uppercase() without a locale is locale-invariant, so the toggle labels do not change with
     // the device language.
     ExpandableCard(
-        initialCollapsedText = stringResource(R.string.show_more_details).uppercase(),
-        initialExpandedText = stringResource(R.string.show_less_details).uppercase(),
-        elementCollapsed = {
+        expandActionText = stringResource(R.string.show_more_details).uppercase(),
+        collapseActionText = stringResource(R.string.show_less_details).uppercase(),
+        content = {
             TransportationCardTitle(schedulingDescription = schedulingContent.description)
             CollapsedCardContent(
                 schedulingOption = schedulingContent.sections.schedulingOptions,
                 isTexasStar
             )
         },
-        elementExpanded = {
+        expandedContent = {
             ExpandedCardContent(
                 schedulingOptions = schedulingContent.sections.schedulingOptions,
                 needAssistance = schedulingContent.sections.needAssistance,
@@ -191,8 +191,8 @@ fun TransportationCard(
 @Composable
 fun TransportationCardTitle(schedulingDescription: Int) {
     CardTitle(
-        cardTitle = stringResource(R.string.schedule_a_ride),
-        cardContent = stringResource(schedulingDescription)
+        title = stringResource(R.string.schedule_a_ride),
+        description = stringResource(schedulingDescription)
     )
 }
 
@@ -204,12 +204,12 @@ fun CollapsedCardContent(
     schedulingOption: SchedulingOption,
     isTexasStar: String
 ) {
-    CoverageCardSection(title = stringResource(schedulingOption.title)) {
+    CoverageCardSection(sectionTitle = stringResource(schedulingOption.title)) {
         // The same isTexasStar check as the body adds the NEMT call block. A missing nemtCallInfo
         // falls back to the default title, the empty text resource and an empty phone number.
         if (isTexasStar.isNotEmpty()) {
             TransportationPhoneLayout(
-                title = stringResource(
+                headerText = stringResource(
                     schedulingOption.nemtCallInfo?.title ?: R.string.star_nemt_title
                 ),
                 description = AnnotatedString(
@@ -224,12 +224,12 @@ fun CollapsedCardContent(
         }
         // The app link is shown whatever isTexasStar holds.
         ExternalLinkLayout(
-            externalLinkDescription = stringResource(R.string.download_the_modivcare_app),
-            painter = painterResource(R.drawable.logo_modivcare),
-            externalLinkTitle = stringResource(R.string.modivcare),
-            googleStore = stringResource(R.string.dmh_button_text),
-            externalLink = "https://play.google.com/store/apps/details?id=com.modivcareriderapp&hl=en_US&gl=US",
-            externalLinkAlerts = stringResource(R.string.modivcare_app_24_7)
+            layoutTitle = stringResource(R.string.download_the_modivcare_app),
+            image = painterResource(R.drawable.logo_modivcare),
+            linkTitle = stringResource(R.string.modivcare),
+            linkText = stringResource(R.string.dmh_button_text),
+            link = "https://play.google.com/store/apps/details?id=com.modivcareriderapp&hl=en_US&gl=US",
+            description = stringResource(R.string.modivcare_app_24_7)
         )
     }
 }
@@ -254,7 +254,7 @@ fun ExpandedCardContent(
         // Only the title has a fallback. The description, phone, TTY and additional info are read
         // directly from modivCareCallInfo.
         TransportationPhoneLayout(
-            title = stringResource(
+            headerText = stringResource(
                 schedulingOptions.modivCareCallInfo.title ?: R.string.modivcare_phone_title
             ),
             description = AnnotatedString(
@@ -262,7 +262,7 @@ fun ExpandedCardContent(
             ),
             phoneNumber = schedulingOptions.modivCareCallInfo.phoneNumber,
             ttyNumber = schedulingOptions.modivCareCallInfo.ttyNumber,
-            additionalInfo = schedulingOptions.modivCareCallInfo.additionalInfo
+            additionalDescription = schedulingOptions.modivCareCallInfo.additionalInfo
         )
     }
     // These sections sit outside the padded Column above, so they do not get its 16 horizontal
@@ -281,7 +281,7 @@ fun NeedAssistanceSection(
     needAssistance: NeedAssistance,
     isMedicaidOrMedicare: Boolean
 ) {
-    CoverageCardSection(title = stringResource(needAssistance.title)) {
+    CoverageCardSection(sectionTitle = stringResource(needAssistance.title)) {
         // One context is read here and shared by both phone layouts for inline styling.
         val context = LocalContext.current
 
@@ -294,7 +294,7 @@ fun NeedAssistanceSection(
             ),
             phoneNumber = assistancePhoneInfo.phoneNumber,
             ttyNumber = assistancePhoneInfo.ttyNumber,
-            isMedicaidOrMedicare = isMedicaidOrMedicare
+            displayTTY = isMedicaidOrMedicare
         )
 
         // The second phone block and its spacer appear only when additionalPhoneInfo is present.
@@ -318,27 +318,27 @@ fun NeedAssistanceSection(
  */
 @Composable
 fun MoreInfoSection(moreInfo: MoreInformation, stateAbbreviation: String) {
-    CoverageCardSection(title = stringResource(moreInfo.title)) {
+    CoverageCardSection(sectionTitle = stringResource(moreInfo.title)) {
 
         for (paragraph: Paragraph in moreInfo.paragraphs) {
             // Paragraphs with links go to ClickableWebLinkText, and their text is not formatted
             // with stateAbbreviation. Only link-free paragraphs receive it as a format argument.
             if (paragraph.linkInfo.isNotEmpty()) {
                 ClickableWebLinkText(
-                    paragraphDescriptionId = stringResource(paragraph.content),
-                    webLinks = paragraph.linkInfo,
-                    fontStyle = DepTypography.bodyStyle1,
+                    content = stringResource(paragraph.content),
+                    linkText = paragraph.linkInfo,
+                    textStyle = DepTypography.bodyStyle1,
                 )
             } else {
                 val context = LocalContext.current
                 Text(
                     text = StringUtils.styleInline(
-                        input = stringResource(
+                        stringResource(
                             paragraph.content,
                             stateAbbreviation
                         ),
-                        styledText = paragraph.styledText,
-                        context = context
+                        paragraph.styledText,
+                        context
                     ),
                     style = DepTypography.bodyStyle1
                 )

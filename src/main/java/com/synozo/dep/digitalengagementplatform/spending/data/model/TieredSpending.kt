@@ -9,3 +9,13 @@ data class TieredSpending(
      */
     val spendingSummary: SpendingSummary,
 )
+
+/**
+ * A null tier list yields an empty list, and tiers without the requested limit are skipped.
+ */
+fun List<SpendingTier>?.getSpendingPlanTypes(spendingType: SpendingType): List<SpendingPlanType> = when (spendingType) {
+    SpendingType.COINSURANCE -> this?.mapNotNull { it.coinsurance } ?: emptyList()
+    SpendingType.DEDUCTIBLE -> this?.mapNotNull { it.deductible } ?: emptyList()
+    SpendingType.OUT_OF_POCKET -> this?.mapNotNull { it.outOfPocket } ?: emptyList()
+    SpendingType.MAX_BENEFIT -> this?.mapNotNull { it.maxBenefit } ?: emptyList()
+}

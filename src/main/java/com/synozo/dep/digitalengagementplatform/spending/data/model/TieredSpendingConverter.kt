@@ -39,7 +39,7 @@ private fun TieredSpendingSummaryDTO.toSpendingSummary(
 private fun SpendingTierDTO.toSpendingTier(insuranceType: InsuranceType, policyId: String): SpendingTier =
     SpendingTier(
         order = this.order,
-        tierName = this.name,
+        name = this.name,
         policyId = policyId,
         insuranceType = insuranceType,
         deductible = this.deductible?.toSpendingTierType(policyId, this.name, insuranceType),
@@ -74,7 +74,7 @@ private fun SpendingLimitDTO.toSpendingTierType(policyId: String, name: String, 
     return SpendingPlanType(
         policyId = policyId,
         type = type,
-        name = name,
+        tierName = name,
         insuranceType = insuranceType,
         familyDetail = familyDetail,
         individualDetails = individualDetails
@@ -104,9 +104,9 @@ private fun SpendingDetailDTO.toSpendingDetails(
     networkType: SpendingNetworkType
 ): SpendingDetail = SpendingDetail(
     tierName = tierName,
-    networkType = networkType,
+    spendingNetworkType = networkType,
     type = this.type,
-    name = this.name,
+    memberName = this.name,
     memberId = this.memberId,
     dateOfBirth = this.dateOfBirth,
     spent = this.spent,

@@ -17,8 +17,8 @@ fun SpendingTopToolbar(
     actions: @Composable RowScope.() -> Unit = {},
 ) {
     DepTopAppBar(
-        titleRes = titleRes,
-        navigation = navigation,
+        title = titleRes,
+        navigationIcon = navigation,
         actions = actions,
         backgroundColor = DepColors.darkBlue,
         contentColor = Color.White

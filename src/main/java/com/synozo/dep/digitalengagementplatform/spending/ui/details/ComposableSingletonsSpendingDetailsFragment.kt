@@ -15,7 +15,7 @@ import com.synozo.dep.digitalengagementplatform.utils.spendingTerms
  * Each lambda is one shared instance held by this object, so every caller receives the same
  * function object rather than a new one per call.
  */
-object `ComposableSingletons$SpendingDetailsFragmentKt` {
+object ComposableSingletonsSpendingDetailsFragment {
 
     internal val lambda_1: @Composable () -> Unit = {
         InformationalDialogContent(spendingTerms())

@@ -11,7 +11,7 @@ import com.synozo.dep.digitalengagementplatform.components.compose.common.styles
  * Static text labels kept as single shared lambdas. All use title14Normal; the birthdate label
  * alone uses warmGrey, while the spending labels use lightGrey2.
  */
-object `ComposableSingletons$SpendingDetailsScreenKt` {
+object ComposableSingletonsSpendingDetailsScreen {
 
     internal val lambda_1: @Composable () -> Unit = {
         Text(

@@ -74,7 +74,7 @@ class SpendingDetailsFragment : DepFragment() {
                             // When no tier matches the policy, insurance type and spending type,
                             // the content area stays empty.
                             SpendingDetailsScreen(
-                                spendingTier = it,
+                                spendingPlanTypes = it,
                                 paddingValues = paddingValues,
                             )
                         }
@@ -82,11 +82,11 @@ class SpendingDetailsFragment : DepFragment() {
                 )
                 // Composed after the Scaffold so it draws over it.
                 FullScreenDialog(
-                    titleResourceId = R.string.spending_terms,
-                    showDialog = showDialog.value,
-                    onCloseClick = { showDialog.value = false },
-                ) {
-                }
+                    toolBarTitleRes = R.string.spending_terms,
+                    visible = showDialog.value,
+                    onDismissDialog = { showDialog.value = false },
+                    dialogContent = ComposableSingletonsSpendingDetailsFragment.lambda_1,
+                )
             }
         }
     }
@@ -96,22 +96,21 @@ class SpendingDetailsFragment : DepFragment() {
         onIconButtonClicked: () -> Unit,
     ) {
         SpendingTopToolbar(
-            title = getSpendingTitle(
+            titleRes = getSpendingTitle(
                 args.insuranceType,
                 args.spendingType,
             ),
-            navigationIcon = {
+            navigation = {
                 IconButton(
                     onClick = {
                         findNavController().navigateUp()
                     },
-                ) {
-                }
+                    content = ComposableSingletonsSpendingDetailsFragment.lambda_2,
+                )
             },
             actions = {
                 // Opens the spending terms dialog
-                IconButton(onClick = onIconButtonClicked) {
-                }
+                IconButton(onClick = onIconButtonClicked, content = ComposableSingletonsSpendingDetailsFragment.lambda_3)
             },
         )
     }

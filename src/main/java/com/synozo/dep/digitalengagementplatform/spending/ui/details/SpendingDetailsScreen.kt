@@ -74,11 +74,10 @@ fun SpendingDetailsScreen(spendingPlanTypes: List<SpendingPlanType>, paddingValu
     ) {
         // The tab row and the pager share this one state, so a tab tap and a swipe both move the
         // same current page and the two stay in sync.
-        val pagerState = rememberPagerState()
+        val pagerState = rememberPagerState { spendingPlanTypes.size }
         SpendingDetailsTabs(pagerState, spendingPlanTypes, coroutineScope)
         // There is one page per plan, in the same order as the tabs.
         HorizontalPager(
-            pageCount = spendingPlanTypes.size,
             state = pagerState,
             verticalAlignment = Alignment.Top
         ) { page ->
@@ -172,15 +171,15 @@ fun SpendingDetailItem(
         spendingDetail.dateOfBirth?.let { dateOfBirth ->
             HorizontalKeyValueComposable(
                 modifier = Modifier.fillMaxWidth().testTag("birthdate_section"),
-                keyEndSpace = DepSpacing.spacing2,
-                keyComposable = {
+                padding = DepSpacing.spacing2,
+                key = {
                     Text(
                         text = stringResource(R.string.birthdate),
                         color = DepColors.warmGrey,
                         style = DepTypography.title14Normal
                     )
                 },
-                valueComposable = {
+                value = {
 
                     Text(
                         text = dateOfBirth.format(DateTimeFormatter.ofPattern("MMM d, yyyy")),
@@ -199,7 +198,7 @@ fun SpendingDetailItem(
         HorizontalKeyValueComposable(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
-            keyComposable = {
+            key = {
                 Text(
                     text = stringResource(R.string.spending_text),
                     color = DepColors.secondaryBlack,
@@ -208,7 +207,7 @@ fun SpendingDetailItem(
                     style = DepTypography.title16Normal
                 )
             },
-            valueComposable = {
+            value = {
                 Text(
                     text = stringResource(R.string.remaining_text),
                     color = DepColors.secondaryBlack,
@@ -223,7 +222,7 @@ fun SpendingDetailItem(
         HorizontalKeyValueComposable(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
-            keyComposable = {
+            key = {
                 Text(
                     text = stringResource(
                         R.string.spent_yearly_value,
@@ -234,7 +233,7 @@ fun SpendingDetailItem(
                     style = DepTypography.title16Normal
                 )
             },
-            valueComposable = {
+            value = {
                 Text(
                     text = spendingDetail.remaining?.toCurrency() ?: 0.0.toCurrency(),
                     color = DepColors.messageGrey,
@@ -336,8 +335,7 @@ private fun SpendingTypeTabs(
         Tab(
             text = {
                 Text(
-                    getTierNameResourceString(
-                        LocalContext.current,
+                    LocalContext.current.getTierNameResourceString(
                         their_tab.tierName
                     ).uppercase(),
                     color = Color.White

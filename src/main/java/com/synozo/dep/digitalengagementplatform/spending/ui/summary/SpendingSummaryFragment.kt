@@ -90,8 +90,8 @@ class SpendingSummaryFragment : DepFragment() {
                             // recompose by itself; dob is null until a response exists.
                             val dashboardResponse = DashboardRepository.dashboardResponse.value
                             SpendingSummaryStateView(
-                                spendingUsageTracker = tieredSpendingState,
-                                dob = dashboardResponse?.dateOfBirth,
+                                content = tieredSpendingState,
+                                dateOfBirth = dashboardResponse?.dateOfBirth,
                                 paddingValues = paddingValues
                             ) { policy, insuranceType, planType ->
                                 val spendingSummaryFragmentDirections =
@@ -106,10 +106,10 @@ class SpendingSummaryFragment : DepFragment() {
                     }
                 )
                 FullScreenDialog(
-                    title = R.string.spending_terms,
-                    setShowDialog = showDialog,
-                    onDismissRequest = { showDialog = false },
-                    dialogContent = { spendingTips() }
+                    toolBarTitleRes = R.string.spending_terms,
+                    visible = showDialog,
+                    onDismissDialog = { showDialog = false },
+                    dialogContent = ComposableSingletonsSpendingSummaryFragment.lambda1
                 )
             }
         }
@@ -123,8 +123,8 @@ class SpendingSummaryFragment : DepFragment() {
         // Any state other than Error gives null here, so the info icon stays visible.
         val apiError = (spendingState as? SpendingViewModel.SpendingViewModelState.Error)?.error
         SpendingTopToolbar(
-            titleStringId = R.string.bottom_nav_spending,
-            trailingIcons = {
+            titleRes = R.string.bottom_nav_spending,
+            actions = {
                 // The info button is hidden for the NO_SPENDING error
                 if (apiError?.type != "NO_SPENDING")
                     IconButton(onClick = onIconButtonClicked) {

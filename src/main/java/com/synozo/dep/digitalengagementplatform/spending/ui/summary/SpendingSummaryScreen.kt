@@ -104,7 +104,7 @@ fun SpendingAccountsButton(onSpendingAccountsClick: () -> Unit) {
             )
             Spacer(modifier = Modifier.width(DepSpacing.spacing8))
             Text(
-                text = stringResource(id = R.string.view_spending_accounts).toUpperCase(Locale.ROOT),
+                text = stringResource(id = R.string.view_spending_accounts).uppercase(Locale.ROOT),
                 color = DepColors.mediumBlue,
                 fontSize = DepTextUnits.textUnit16,
                 fontWeight = FontWeight.Medium,
@@ -142,10 +142,10 @@ fun SpendingSummaryItem(
             .padding(top = DepSpacing.spacing24)) {
             HorizontalKeyValueComposable(
                 modifier = Modifier.padding(horizontal = DepSpacing.spacing24),
-                verticalAlignment = DepSpacing.spacing16,
-                icon = {
+                padding = DepSpacing.spacing16,
+                key = {
                     Image(painter = painterResource(id = data.imageRes), contentDescription = null, modifier = Modifier.size(DepSpacing.spacing24))
-                }, text = {
+                }, value = {
                     Column() {
                          Text(
                              modifier = Modifier.testTag("spending_summary_item_title"),
@@ -156,7 +156,7 @@ fun SpendingSummaryItem(
                              fontFamily = FontFamily.SansSerif
                          )
                         Text(
-                            text = LocalContext.current.getTierNameResourceString(stringKey = spendingPlanType.tierName),
+                            text = LocalContext.current.getTierNameResourceString(tierName = spendingPlanType.tierName),
                             color = DepColors.mineShaft,
                             fontSize = DepTextUnits.textUnit16,
                             fontWeight = FontWeight.SemiBold,
@@ -167,9 +167,9 @@ fun SpendingSummaryItem(
             )
             // The date is passed through unchanged and may be null.
             SpendingDetailItem(
-                item = spendingPlanType.getFirstSpendingDetail(date),
-                color = data.color,
-                textSize = DepTextUnits.textUnit14,
+                spendingDetail = spendingPlanType.getFirstSpendingDetail(date),
+                progressBarColor = data.color,
+                titleTextSize = DepTextUnits.textUnit14,
                 paddingValues = PaddingValues(DepSpacing.spacing24, DepSpacing.spacing16, DepSpacing.spacing24, DepSpacing.spacing24)
             )
             Divider(
@@ -188,7 +188,7 @@ fun SpendingSummaryItem(
             },  contentAlignment = Alignment.CenterStart) {
                 Text(
                     modifier = Modifier.padding(start = DepSpacing.spacing24, top = DepSpacing.spacing10, bottom = DepSpacing.spacing10),
-                    text = data.buttonText.toUpperCase(Locale.ROOT),
+                    text = data.buttonText.uppercase(Locale.ROOT),
                     color = DepColors.primaryBlue,
                     fontSize = DepTextUnits.textUnit14,
                     fontWeight = FontWeight.SemiBold,

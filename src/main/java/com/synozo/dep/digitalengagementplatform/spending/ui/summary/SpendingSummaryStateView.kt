@@ -38,8 +38,8 @@ fun SpendingSummaryStateView(
 
         is SpendingViewModel.SpendingViewModelState.Success -> {
             SpendingSummaryScreen(
-                spendingSummary = content.data.spendingSummary.summary,
-                dateOfBirth = dateOfBirth,
+                spendingPlanTypes = content.data.spendingSummary.summary,
+                date = dateOfBirth,
                 paddingValues = paddingValues, onSpendingItemClick = onSpendingItemClick
             )
         }
@@ -77,7 +77,7 @@ private fun ShowError(error: ErrorState, paddingValues: PaddingValues) {
         errorResources.imagePainter,
         errorResources.mainText,
         errorResources.subText,
-        optionalButton = null,
+        buttonText = null,
         paddingValues = paddingValues
     )
 }

@@ -23,12 +23,12 @@ class CheckboxViewHolder(
      * This function sets the correct values and behavior to be displayed in recyclerview's item
      */
     fun bind(item: String) {
-        val checkBox: CheckBox = itemView.findViewById(R.id.checkbox_item)
+        val checkBox: CheckBox = itemView.findViewById(R.id.checkbox_item)!!
         val filter = BasicFilter(item)
         // Type and status values are translated through ClaimUtils. Other categories show the raw
         // value lowercased with its first character title-cased, so "IN NETWORK" becomes "In
         // network".
-        val filterText: String = when (category) {
+        val filterText = when (category) {
             ClaimFilterCategories.TYPE -> ClaimUtils.translateType(item, checkBox.context)
             ClaimFilterCategories.STATUS -> ClaimUtils.translateStatus(item, checkBox.context)
             else -> item.lowercase(Locale.ROOT).replaceFirstChar {

@@ -106,7 +106,7 @@ class ClaimFilterDatesFragment : DepFragment() {
         // Exactly one button has been checked above, so the id resolves. dateRangeFilter starts as
         // that button's label, which is the formatted range when a custom range was restored.
         val selectedRadioButton: RadioButton =
-            binding.root.findViewById(binding.dateRangeRadioGroup.checkedRadioButtonId)
+            binding.root.findViewById(binding.dateRangeRadioGroup.checkedRadioButtonId)!!
         this.dateRangeFilter = selectedRadioButton.text.toString()
 
 
@@ -119,7 +119,7 @@ class ClaimFilterDatesFragment : DepFragment() {
         binding.dateRangeRadioGroup.setOnCheckedChangeListener { _, checkedID ->
             if (checkedID != R.id.custom_date_range) {
                 val selectedRadioButton: RadioButton =
-                    binding.root.findViewById(checkedID)
+                    binding.root.findViewById(checkedID)!!
                 this.dateRangeFilter = selectedRadioButton.text.toString()
             }
         }

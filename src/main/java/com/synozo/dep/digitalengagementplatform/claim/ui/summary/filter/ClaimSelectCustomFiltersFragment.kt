@@ -77,7 +77,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                             checkBoxGroup.childrenCheckBoxInfo.map {
                                 // The key is built from the label alone. If two rows share a
                                 // label, toMap keeps only the last one.
-                                Pair<Any, CheckBoxData>(
+                                Pair<BasicFilter, CheckBoxData>(
                                     BasicFilter(it.value.labelText),
                                     CheckBoxData(
                                         it.value.state,
@@ -99,7 +99,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                             checkBoxGroup.childrenCheckBoxInfo.map {
                                 // The member key combines name, the row's extra text and birthday,
                                 // so it keeps same-named members with different birthdays apart.
-                                Pair<Any, CheckBoxData>(
+                                Pair<BasicFilter, CheckBoxData>(
                                     MemberFilter(
                                         it.value.labelText,
                                         it.value.extraText,
@@ -163,9 +163,8 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                 arguments?.let { bundle ->
                     when (bundle.get("claim_filter_category")) {
                         ClaimFilterCategories.PROVIDER -> {
-                            checkBox.setParentLabel(
+                            checkBox.parentLabel =
                                 checkBox.resources.getString(R.string.claims_all_providers)
-                            )
                             // The !! throws if the map has no entry for PROVIDER at all. An entry
                             // that is null or empty means nothing is selected, so every provider
                             // starts unchecked.
@@ -174,7 +173,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                             )
                                 // Rows are keyed by provider name, so duplicate names collapse
                                 // into one row.
-                                viewModel.unfilteredProviders.forEach { providerName ->
+                                viewModel.getUnfilteredProviders().forEach { providerName ->
                                     checkBox.childrenCheckBoxInfo[providerName] =
                                         CheckBoxData(
                                             CheckBoxStates.UNCHECKED,
@@ -183,7 +182,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                                         )
                                 }
                             else
-                                viewModel.unfilteredProviders.forEach { providerName ->
+                                viewModel.getUnfilteredProviders().forEach { providerName ->
                                     if (viewModel.selectedClaimFilters[ClaimFilterCategories.PROVIDER]!!.contains(
                                             BasicFilter(providerName)
                                         )
@@ -209,9 +208,8 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                             checkBox.updateParentCheckBox()
                         }
                         ClaimFilterCategories.MEMBER -> {
-                            checkBox.setParentLabel(
+                            checkBox.parentLabel =
                                 checkBox.resources.getString(R.string.claims_all_members)
-                            )
 
                             // Label plus one trailing space. It is prefixed to the formatted date
                             // in each row's extra text.
@@ -220,7 +218,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                             if (viewModel.selectedClaimFilters[ClaimFilterCategories.MEMBER]!!
                                     .isNullOrEmpty()
                             )
-                                viewModel.unfilteredMembers.forEach { member ->
+                                viewModel.getUnfilteredMembers().forEach { member ->
                                     val date =
                                         member.second?.run {
                                             // MEDIUM style follows the device locale. A null
@@ -241,7 +239,7 @@ class ClaimSelectCustomFiltersFragment : DepFragment() {
                                         )
                                 }
                             else {
-                                viewModel.unfilteredMembers.forEach { member ->
+                                viewModel.getUnfilteredMembers().forEach { member ->
                                     val date =
                                         member.second?.run {
                                             DateFormat.getDateInstance(DateFormat.MEDIUM)

@@ -193,7 +193,7 @@ class ClaimSummariesFilterFragment: DepFragment() {
             adapter =
                 CheckboxRecyclerViewAdapter(
                     claimsSummaryViewModel,
-                    claimsSummaryViewModel.unfilteredClaimTypes.toList(),
+                    claimsSummaryViewModel.getUnfilteredClaimTypes().toList(),
                     ClaimFilterCategories.TYPE
                 )
         }
@@ -207,7 +207,7 @@ class ClaimSummariesFilterFragment: DepFragment() {
             adapter =
                 CheckboxRecyclerViewAdapter(
                     claimsSummaryViewModel,
-                    claimsSummaryViewModel.unfilteredClaimStatuses.toList(),
+                    claimsSummaryViewModel.getUnfilteredClaimStatuses().toList(),
                     ClaimFilterCategories.STATUS
                 )
 

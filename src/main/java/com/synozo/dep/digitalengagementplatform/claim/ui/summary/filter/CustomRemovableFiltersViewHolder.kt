@@ -14,7 +14,7 @@ class CustomRemovableFiltersViewHolder(private val vm: ClaimSummariesViewModel, 
     RecyclerView.ViewHolder(itemView) {
 
     fun bind(mainText: String, extraText: String?) {
-        itemView.findViewById<TextView>(R.id.selected_filter_list_text).let {
+        itemView.findViewById<TextView>(R.id.selected_filter_list_text)!!.let {
             // Extra text goes on a second line when present. An empty string still adds the line
             // break.
             val returnString = extraText?.let {

@@ -27,7 +27,7 @@ class ClaimDetailsToolTipFragment : DepFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                ClaimDetailsToolTipScreen(
+                ClaimTermsScreen(
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.synozo.dep.digitalengagementplatform.utils.Terminologies
  * Claim Terminologies which are needed for the claim details page
  */
 val claimTerms = Terminologies(
-    terms = mapOf(
+    terminologies = mapOf(
         R.string.billed_by_provider to R.string.billed_by_provider_description,
         R.string.claim_status to R.string.claim_status_heading,
         R.string.claim_total to R.string.claim_total_info,
@@ -23,7 +23,7 @@ val claimTerms = Terminologies(
  * set is used decides the text shown.
  */
 val claimStatusTerms = Terminologies(
-    terms = mapOf(
+    terminologies = mapOf(
         R.string.paid to R.string.claim_status_paid_info,
         R.string.not_paid to R.string.not_paid_info,
         R.string.processed to R.string.claim_status_processing_info
@@ -34,7 +34,7 @@ val claimStatusTerms = Terminologies(
  * Within one mapOf a repeated key keeps only its last pair, so each label here must stay unique.
  */
 val retailClaimStatusTerms = Terminologies(
-    terms = mapOf(
+    terminologies = mapOf(
         R.string.fully_paid to R.string.fully_paid_info,
         R.string.partially_paid to R.string.partially_paid_info,
         R.string.not_paid to R.string.retail_not_paid_info,

@@ -51,14 +51,14 @@ fun ClaimTermsScreen() {
         claimTerms.terminologies.forEach { (key, value) ->
             VerticalKeyValueComposable(
                 modifier = Modifier.testTag("info_dialog_item"),
-                keyComposable = {
+                key = {
                     Text(
                         text = stringResource(id = key),
                         modifier = Modifier.padding(vertical = DepSpacing.spacing10),
                         style = DepTypography.mineShaft18
                     )
                 },
-                valueComposable =
+                value =
                 {
                     Text(
                         text = stringResource(id = value),
@@ -103,20 +103,20 @@ fun ClaimStatus() {
         terminologies.terminologies.forEach { (key, value) ->
             Text(
                 text = StringUtils.styleInline(
-                    original = stringResource(
+                    stringResource(
                         id = value,
                         formatArgs = arrayOf(DashboardRepository.dashboardResponse.value.planStateTrimmed())
                     ),
-                    styledText = listOf(
+                    listOf(
                         StyledText(
-                            text = key,
-                            spanStyle = SpanStyle(
+                            textId = key,
+                            style = SpanStyle(
                                 fontWeight = FontWeight.Bold,
                                 fontStyle = FontStyle.Italic,
                             )
                         )
                     ),
-                    context = LocalContext.current
+                    LocalContext.current
                 ),
                 fontSize = DepTextUnits.textUnit14,
                 color = DepColors.mineShaft

@@ -1,0 +1,8 @@
+package com.synozo.dep.digitalengagementplatform.spending.data.model
+
+enum class AccountCodeDTO {
+    HCA,
+    HRA,
+    HSA,
+    FSA
+}

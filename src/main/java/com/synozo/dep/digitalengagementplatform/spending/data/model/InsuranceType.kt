@@ -1,0 +1,6 @@
+package com.synozo.dep.digitalengagementplatform.spending.data.model
+
+enum class InsuranceType {
+    MEDICAL,
+    DENTAL
+}
