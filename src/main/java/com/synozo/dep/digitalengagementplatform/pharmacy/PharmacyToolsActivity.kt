@@ -19,7 +19,7 @@ class PharmacyToolsActivity : DepAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (application as DepApplication).getDepApplicationComponent().inject(this)
+        (application as DepApplication).depApplicationComponent.inject(this)
         binding = ActivityPharmacyToolsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

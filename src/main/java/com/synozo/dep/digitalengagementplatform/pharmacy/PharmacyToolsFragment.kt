@@ -62,11 +62,11 @@ class PharmacyToolsFragment : DepFragment() {
                         content = {
                             PharmacyToolsScreen(
                                 modifier = Modifier.padding(it),
-                                onFindPharmacyClick = {
+                                onFindPharmacyClicked = {
                                     pharmacySearchViewModel.clearSearchResults()
                                     findNavController().navigate(R.id.toPharmacySearch)
                                 },
-                                onPrescriptionHistoryClick = {
+                                onPrescriptionHistoryClicked = {
                                     findNavController().navigate(R.id.toPrescriptionHistory)
                                 }
                             )
@@ -81,7 +81,7 @@ class PharmacyToolsFragment : DepFragment() {
     fun PharmacyToolsTopAppBar() {
         // The back arrow finishes the whole activity instead of popping the navigation back stack.
         DepTopAppBar(
-            titleRes = R.string.pharmacy_tools_title,
+            title = R.string.pharmacy_tools_title,
             navigationIcon = {
                 IconButton(
                     onClick = { this@PharmacyToolsFragment.requireActivity().finish() },

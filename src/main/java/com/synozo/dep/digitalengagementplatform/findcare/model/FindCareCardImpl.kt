@@ -10,5 +10,7 @@ open class FindCareCardImpl(
     override val titleId: Int,
     override val descriptionId: Int? = null,
     override val linkDisplayTextId: Int?,
-    override val linkUrl: Link?,
-) : FindCareCard
+    actionLink: Link?,
+) : FindCareCard {
+    override val linkUrl: Link? = actionLink
+}

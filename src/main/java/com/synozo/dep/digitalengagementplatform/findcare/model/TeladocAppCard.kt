@@ -19,5 +19,5 @@ data class TeladocAppCard(
     titleId = titleId,
     descriptionId = descriptionId,
     linkDisplayTextId = linkDisplayTextId,
-    linkUrl = linkUrl
+    actionLink = linkUrl
 )

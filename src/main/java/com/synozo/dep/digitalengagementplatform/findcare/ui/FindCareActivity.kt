@@ -161,6 +161,7 @@ class FindCareActivity : DepAppCompatActivity() {
       ViewState.LOADING -> showLoadingState()
       ViewState.DATA -> showAvailableData()
       ViewState.ERROR -> showErrorView()
+      else -> {}
     }
   }
 
@@ -193,7 +194,7 @@ class FindCareActivity : DepAppCompatActivity() {
 
       // The fallback opens the URI with a plain ACTION_VIEW intent.
       val customTabFallback = object : CustomTabActivityHelper.CustomTabFallback {
-        override fun openUri(activity: Activity, uri: Uri) {
+        override fun openUri(activity: Activity, uri: Uri?) {
           val intent = Intent(Intent.ACTION_VIEW, uri)
           startActivity(intent)
         }

@@ -48,7 +48,7 @@ class FindCareNowActivity : DepAppCompatActivity() {
         val href = linksResourceProvider.links.findCareNowLink?.href
 
         if (href != null) {
-            baseFindCareNowViewModel.loadData(href = href)
+            baseFindCareNowViewModel.loadData(url = href)
         } else {
             setViewState(viewState = ViewState.ERROR)
         }

@@ -38,7 +38,7 @@ class BaseFindCareNowViewModel @Inject constructor(
 
     var result: MutableLiveData<Result<FindCareNowBaseResponse>> = MutableLiveData()
 
-    fun loadData(url: String?) {
+    fun loadData(url: String) {
         // After one success the cached response is posted again and the API is never called, even
         // for a different url.
         if (cachedData !== null) {

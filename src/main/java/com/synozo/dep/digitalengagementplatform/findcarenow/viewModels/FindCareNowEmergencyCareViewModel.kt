@@ -33,7 +33,7 @@ class FindCareNowEmergencyCareViewModel(
         }
     } + dispatcher
     var result: MutableLiveData<Result<FindCareNowProviderResponse>> = MutableLiveData()
-    fun loadFindCareNowEmergencyLinks(url: String?) {
+    fun loadFindCareNowEmergencyLinks(url: String) {
         // Ignored while a request is running or once one has succeeded; after a failure the next
         // call retries.
         if (!inProgress && !isSuccess) {

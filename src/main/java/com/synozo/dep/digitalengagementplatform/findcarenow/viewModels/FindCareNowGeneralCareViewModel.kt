@@ -34,7 +34,7 @@ class FindCareNowGeneralCareViewModel(
     } + dispatcher
     var result: MutableLiveData<Result<FindCareNowGeneralResponse>> = MutableLiveData()
 
-    fun loadFindCareNowGeneralResponse(url: String?) {
+    fun loadFindCareNowGeneralResponse(url: String) {
         // Ignored while a request is running or once one has succeeded; after a failure the next
         // call retries.
         if (!inProgress && !isSuccess) {

@@ -90,8 +90,8 @@ class PrescriptionHistoryFragment : DepFragment() {
                     PrescriptionHistoryScreen(
                         modifier = modifier,
                         selectedMember = prescription,
-                        prescriptionMembers = state.data,
-                        selectedMemberChange = prescriptionHistoryViewModel::setSelectedMember
+                        members = state.data,
+                        onMemberDialogOkClicked = prescriptionHistoryViewModel::setSelectedMember
                     )
                 }
             }
@@ -106,7 +106,7 @@ class PrescriptionHistoryFragment : DepFragment() {
     @Composable
     fun PrescriptionHistoryTopAppBar() {
         DepTopAppBar(
-            titleRes = R.string.prescription_history,
+            title = R.string.prescription_history,
             navigationIcon = {
                 IconButton(
                     onClick = {

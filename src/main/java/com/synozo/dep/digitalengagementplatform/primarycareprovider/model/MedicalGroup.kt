@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class MedicalGroup(
@@ -47,7 +48,7 @@ data class MedicalGroup(
                         null
                     } else {
                         MutableList(it.readInt()) { _ ->
-                            ProviderAddress.createFromParcel(it)
+                            parcelableCreator<ProviderAddress>().createFromParcel(it)
                         }
                     }
                 },

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class MemberModel(
@@ -63,14 +64,14 @@ data class MemberModel(
                     (MutableList(size) {
                         // Each element reads its own fields from the shared parcel, so items come
                         // back in written order.
-                        PrimaryCareProvider.createFromParcel(parcel)
+                        parcelableCreator<PrimaryCareProvider>().createFromParcel(parcel)
                     })
                 },
                 MutableList(parcel.readInt()) {
                     MedicalGroup.createFromParcel(parcel)
                 },
                 parcel.readString(),
-                EffectiveDateChangeRule.createFromParcel(parcel)
+                parcelableCreator<EffectiveDateChangeRule>().createFromParcel(parcel)
             )
         }
 

@@ -24,7 +24,7 @@ internal object PCPConverter {
             ?.members
             ?.toUIMembers() ?: emptyList()
         return PCPUIResponse(
-            providers = members,
+            members = members,
             policyId = policyId
         )
     }
@@ -36,9 +36,9 @@ internal object PCPConverter {
             lastName = it.lastName,
             dateOfBirth = it.dateOfBirth.orEmpty(),
             relationshipTypeCode = it.relationshipTypeCode.orEmpty(),
-            currentPrimaryCareProvider = it.getCurrentPrimaryCareProvider(),
-            futurePrimaryCareProvider = it.getFuturePrimaryCareProviders(),
-            effectiveDateChangeRule = it.toEffectiveChangeDateRuleUI()
+            currentPrimaryCareProviders = it.getCurrentPrimaryCareProvider(),
+            futurePrimaryCareProviders = it.getFuturePrimaryCareProviders(),
+            effectiveChangeDateRule = it.toEffectiveChangeDateRuleUI()
         )
     }
 
@@ -85,11 +85,11 @@ internal object PCPConverter {
         PrimaryCareProviderUIModel(
             addresses = addresses?.toPCPUIAddress().orEmpty(),
             effectiveDate = LocalDate.parse(effectiveDate) ?: LocalDate.MIN,
-            providerName = "Dr. $firstName $lastName".capitalize(),
+            fullName = "Dr. $firstName $lastName".capitalize(),
             phoneNumber = phoneNumber.orEmpty(),
             providerNumber = providerNumber.orEmpty(),
-            typesAndSpecialty = typesAndSpecialty,
-            providerType = PCPType.PRIMARY_CARE_PROVIDER
+            specialties = typesAndSpecialty,
+            pcpType = PCPType.PRIMARY_CARE_PROVIDER
         )
 
     private fun MedicalGroup.toPrimaryCareProviderUIModel(): PrimaryCareProviderUIModel {
@@ -104,20 +104,20 @@ internal object PCPConverter {
         return PrimaryCareProviderUIModel(
             addresses = providerAddresses?.toPCPUIAddress().orEmpty(),
             effectiveDate = LocalDate.parse(effectiveDate) ?: LocalDate.MIN,
-            providerName = providerName,
+            fullName = providerName,
             phoneNumber = phoneNumber.orEmpty(),
             providerNumber = groupName.orEmpty(),
-            providerType = PCPType.MEDICAL_GROUP
+            pcpType = PCPType.MEDICAL_GROUP
         )
     }
 
     private fun List<ProviderAddress>.toPCPUIAddress(): List<AddressUIModel> = map { address ->
         AddressUIModel(
-            addressline1 = address.addrLine1?.capitalize().orEmpty(),
-            addressline2 = address.addrLine2?.capitalize().orEmpty(),
+            addressLine1 = address.addrLine1?.capitalize().orEmpty(),
+            addressLine2 = address.addrLine2?.capitalize().orEmpty(),
             city = address.city?.capitalize().orEmpty(),
             state = address.state.orEmpty(),
-            zipcode = address.zipCode.orEmpty()
+            zip = address.zipCode.orEmpty()
         )
     }
 }

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.synozo.dep.digitalengagementplatform.utils.formatZipCode
 import java.text.DecimalFormat
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents a PCP provider.
@@ -226,10 +227,10 @@ data class PCPProvider(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else List(parcel.readInt()) { BadgeInfo.CREATOR.createFromParcel(parcel) },
-                List(parcel.readInt()) { PCPIdentifier.CREATOR.createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<BadgeInfo>().createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<PCPIdentifier>().createFromParcel(parcel) },
                 if (parcel.readInt() == 0) null else Affiliations.CREATOR.createFromParcel(parcel),
-                Specialty.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Specialty>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),

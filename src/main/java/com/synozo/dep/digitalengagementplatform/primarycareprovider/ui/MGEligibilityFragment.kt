@@ -52,7 +52,7 @@ class MGEligibilityFragment : DepFragment() {
         // Must run before anything touches pcpViewModel.
         getApplicationComponent().inject(this)
         binding = FragmentMgEligibilityBinding.inflate(inflater, container, false)
-        toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)!!
         return binding.root
     }
 

@@ -64,12 +64,12 @@ class PCPActivity : DepAppCompatActivity() {
      * */
 
     private fun setUpToolbar(navController: NavController, appBarConfiguration: AppBarConfiguration) {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
         toolbar?.apply {
             setOnMenuItemClickListener {
                 if (it.itemId == R.id.pcp_info_button) {
-                    pcpViewModel.displayConfirmationBanner = false
+                    pcpViewModel.setDisplayConfirmationBanner(false)
                     navController.navigate(PcpNavGraphDirections.actionToPcpMgInformationPage())
                 }
                 true
@@ -86,7 +86,7 @@ class PCPActivity : DepAppCompatActivity() {
             val currentDestination = navController.currentDestination
 
             // On the start destination, clicking the toolbar back button finishes the current activity
-            if (currentDestination != null && navController.graph.startDestination == currentDestination.id) {
+            if (currentDestination != null && navController.graph.startDestinationId == currentDestination.id) {
                 finish()
             } else if (notEligibleView?.isVisible == true) {
                 // Restores the info menu item while the not-eligible view is dismissed in place
@@ -107,7 +107,7 @@ class PCPActivity : DepAppCompatActivity() {
     fun showMemberSelectDialog() {
         val selectedPosition = pcpViewModel.getSelectedPosition()
         val items = pcpViewModel.getMemberNamesAndDateOfBirths()
-        val adapter = object : ArrayAdapter<String?>(
+        val adapter = object : ArrayAdapter<String>(
             this, R.layout.mtrl_alert_select_dialog_singlechoice, android.R.id.text1, items
         ) {
             // The Member names and date of births need to be in different styles
@@ -134,15 +134,15 @@ class PCPActivity : DepAppCompatActivity() {
         }
 
         SingleSelectionDialog(this, getString(R.string.pcp_select_member),
-            positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
+            positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                 val selectedRow = (dialog as AlertDialog).listView.checkedItemPosition
                 pcpViewModel.selectMember(selectedRow)
                 dialog.dismiss()
             },
-            negativeButtonListener = DialogInterface.OnClickListener { dialog, _ ->
+            negativeListener = DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
             },
-            selectedPosition = selectedPosition,
+            checkedItemIndex = selectedPosition,
             adapter = adapter)
     }
 }

@@ -46,7 +46,7 @@ class PCPMemberFragment : DepFragment() {
         applicationComponent.inject(this)
         binding = FragmentPcpMemberBinding.inflate(inflater, container, false)
         // The host activity's layout must contain R.id.toolbar; this fragment does not own it.
-        toolbar = requireActivity().findViewById(R.id.toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)!!
         return binding.root
     }
 
@@ -144,7 +144,7 @@ class PCPMemberFragment : DepFragment() {
 
 
         pcpViewModel.viewState.observe(viewLifecycleOwner) { state ->
-            val labels = pcpViewModel.getLabels()
+            val labels = pcpViewModel.labels
             // Every state-driven view is hidden first, so each state shows only its own views;
             // Initial therefore shows nothing.
             binding.pcpLabel.visibility = View.GONE
@@ -159,7 +159,7 @@ class PCPMemberFragment : DepFragment() {
                     //handle Error
                     binding.pcpErrorShow.root.visibility = View.VISIBLE
                     binding.pcpErrorShow.root.findViewById<TextView>(R.id.tv_pcp_error_title)
-                        .setText(labels.labelError)
+                        ?.setText(labels.labelError)
 
                 }
 
@@ -188,6 +188,8 @@ class PCPMemberFragment : DepFragment() {
                         }
                     }
                 }
+
+                else -> {}
             }
         }
 
@@ -219,7 +221,7 @@ class PCPMemberFragment : DepFragment() {
 
     private fun setupUI() {
 
-        val labels = pcpViewModel.getLabels()
+        val labels = pcpViewModel.labels
 
         var toolbarItem: Toolbar? =
             activity?.findViewById(R.id.toolbar)

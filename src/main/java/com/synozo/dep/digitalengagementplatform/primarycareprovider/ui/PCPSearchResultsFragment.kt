@@ -64,7 +64,7 @@ class PCPSearchResultsFragment : DepFragment() {
     private fun setupUI() {
         val labels = pcpViewModel.labels
         val tb = activity?.findViewById<Toolbar>(R.id.toolbar)
-        tb?.title = labels.searchLabelToolbar
+        tb?.setTitle(labels.searchLabelToolbar)
         tb?.menu?.findItem(R.id.pcp_info_button)
             ?.isVisible = false
         progressDialog = AlertDialog.Builder(

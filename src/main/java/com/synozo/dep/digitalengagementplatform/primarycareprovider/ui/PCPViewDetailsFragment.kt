@@ -59,10 +59,10 @@ class PCPViewDetailsFragment : DepFragment() {
     }
 
     private fun setupUI() {
-        val pcpLabelsData = pcpViewModel.getLabels()
+        val pcpLabelsData = pcpViewModel.labels
         val actionBarTitle = activity?.findViewById<Toolbar>(R.id.toolbar)
         actionBarTitle?.menu?.findItem(R.id.pcp_info_button)?.isVisible = true
-        actionBarTitle?.title = pcpLabelsData.searchLabelToolbar
+        actionBarTitle?.setTitle(pcpLabelsData.searchLabelToolbar)
         // The toolbar is updated before this check, so the title and info button change even when
         // the binding is gone.
         val binding = this.binding ?: return
@@ -277,12 +277,12 @@ class PCPViewDetailsFragment : DepFragment() {
                 message = getString(R.string.confirm_virtual_provider_message),
                 positiveButtonText = getString(R.string.create),
                 negativeButtonText = getString(R.string.cancel),
-                cancelable = false,
-                onPositiveButtonClick = { dialog: DialogInterface, _: Int ->
+                isCancellable = false,
+                positiveButtonListener = { dialog: DialogInterface, _: Int ->
                     dialog.dismiss()
                     navigateToConfirmNewPCP()
                 },
-                onNegativeButtonClick = { dialog: DialogInterface, _: Int ->
+                negativeButtonListener = { dialog: DialogInterface, _: Int ->
                     dialog.dismiss()
                 }
             )

@@ -39,7 +39,7 @@ fun ChipGroup.populatePCPBadges(badges: List<BadgeInfo>) {
 
             // Without this, the chip grows to the minimum touch target and overrides the fixed
             // height.
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
 
             // Apply background color if provided
             badgeInfo.color?.let {

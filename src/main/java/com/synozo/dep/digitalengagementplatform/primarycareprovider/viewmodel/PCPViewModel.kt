@@ -126,7 +126,7 @@ open class PCPViewModel @Inject constructor(
                 viewModelScope.launch(viewPcpCoroutineContext) {
                     val result = primaryCareProviderAPI.getPrimaryCareProviderResponse(mapPCPUrl)
                     if (result.isSuccessful && result.body() != null) {
-                        val pcpUIResponse = result.body()?.let { PCPConverter.toPCPUIResponse(it) }
+                        val pcpUIResponse = result.body()?.let { with(PCPConverter) { it.toPCPUIResponse() } }
                         val members = pcpUIResponse?.members ?: emptyList()
                         pcpInfo.postValue(members)
                         val member = pcpUIResponse
@@ -264,12 +264,12 @@ open class PCPViewModel @Inject constructor(
      */
     private fun getPcpUpdateRequest(): PCPUpdateRequest {
         return PCPUpdateRequest(
-            changeReasonCode = selectedReason?.value ?: "",
+            changeReason = selectedReason?.value ?: "",
             effectiveDate = DateFormatter.toDate(
                 pcpStartDate, "MMMM dd, yyyy", "yyyy-MM-dd"
             ),
             mid = selectedMember.value?.mid ?: "",
-            sid = if(isMedicalGroup()) {
+            medicalGroupNumber = if(isMedicalGroup()) {
                 selectedPCPProvider?.identifiers?.firstOrNull {
                     it.typeCode.equals(PCP_IDENTIFIER_SID, ignoreCase = true)
                 }?.value ?: ""
@@ -277,13 +277,13 @@ open class PCPViewModel @Inject constructor(
             npi = selectedPCPProvider?.identifiers?.firstOrNull {
                 it.typeCode.equals(PCP_IDENTIFIER_NPI, ignoreCase = true)
             }?.value ?: "",
-            streetName = selectedPCPProvider?.addressLine1 ?: "",
-            providerName = selectedPCPProvider?.providerNameAndDegree ?: "",
-            pfi = selectedPCPProvider?.identifiers?.firstOrNull {
+            pcpAddress = selectedPCPProvider?.addressLine1 ?: "",
+            pcpName = selectedPCPProvider?.providerNameAndDegree ?: "",
+            pfin = selectedPCPProvider?.identifiers?.firstOrNull {
                 it.typeCode.equals(PCP_IDENTIFIER_PFI, ignoreCase = true)
             }?.value ?: "",
             providerType = if (isMedicalGroup()) PROVIDER_TYPE_PCP_MG else PROVIDER_TYPE_PCP,
-            postalCode = selectedPCPProvider?.zipCode ?: "",
+            zipCode = selectedPCPProvider?.zipCode ?: "",
         )
     }
 
@@ -306,7 +306,7 @@ open class PCPViewModel @Inject constructor(
 
     fun isMedicalGroup() = DashboardRepository.dashboardResponse.value.hasMedicalGroup()
 
-    fun getNpiValue(): String {
+    val npiValue: String get() {
         val npiValue =
             selectedPCPProvider?.identifiers?.firstOrNull {
                 it.typeCode.equals(PCP_IDENTIFIER_NPI, ignoreCase = true)
@@ -319,7 +319,7 @@ open class PCPViewModel @Inject constructor(
      */
     fun hasDependents(): Boolean = pcpInfo.value?.size?.run { this > 1 } ?: false
 
-    fun getSelectedMemberName(): String {
+    val selectedMemberName: String get() {
         return selectedMember.value?.fullName().orEmpty()
     }
 
@@ -386,27 +386,25 @@ open class PCPViewModel @Inject constructor(
      * Medical group search drops the accepting-new-patients filter.
      */
     fun setSearchByMg() {
-        searchRequest.pcp = ""
+        searchRequest.isPcp = ""
         searchRequest.sidProvidersValues = "Y"
         searchRequest.contractAcceptingNewPatients = ""
     }
 
     fun setSearchByPcp() {
-        searchRequest.pcp = "Y"
+        searchRequest.isPcp = "Y"
         searchRequest.sidProvidersValues = ""
     }
 
-    fun setCurrentPage(page: Int) {
-        searchRequest.page = page.toString()
-    }
+    var currentPage: Int
+        // Throws NumberFormatException if page is not numeric.
+        get() = searchRequest.page.toInt()
+        set(page) {
+            searchRequest.page = page.toString()
+        }
 
     fun resetCache() {
         cachedResults.clear()
-    }
-
-    fun getCurrentPage(): Int {
-        // Throws NumberFormatException if page is not numeric.
-        return searchRequest.page.toInt()
     }
 
     fun setLocationError() {
@@ -434,7 +432,7 @@ open class PCPViewModel @Inject constructor(
     fun getConfirmPcpData(selectedPCPProvider: PCPProvider) = ConfirmPcpData(
         firstName = selectedMember.value?.firstName.orEmpty(),
         lastName = selectedMember.value?.lastName.orEmpty(),
-        startDate = pcpStartDate, selectedPcpProvider = selectedPCPProvider
+        startDate = pcpStartDate, pcpProvider = selectedPCPProvider
     )
 
     fun shouldShowPcpFields() = searchRequest.isPcp == "Y" || mgSearchByOption == 1

@@ -52,7 +52,7 @@ class PrescriptionHistoryViewModel @Inject constructor(
                 prescriptionHistoryResponse?.memberPrescriptions?.filter { memPres ->
                     // Adult dependents are only kept when they are the logged-in member
                     return@filter if (memPres.adultDependent) {
-                        DashboardRepository.getDashboardResponse().value?.mid == memPres.mid
+                        DashboardRepository.dashboardResponse.value?.mid == memPres.mid
                     } else {
                         true
                     }

@@ -15,7 +15,7 @@ import com.synozo.dep.digitalengagementplatform.pharmacy.history.data.model.Memb
 private class MemberItemsContent(
     private val items: List<MemberPrescription>,
     private val selectedPosition: MutableState<Int>,
-    private val onOptionSelected: (String) -> Unit,
+    private val onOptionSelected: (MemberPrescription) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -23,8 +23,8 @@ private class MemberItemsContent(
         val memberData = items[index]
         MemberItem(
             modifier = Modifier.fillMaxWidth(),
-            index = index,
-            memberData = memberData,
+            position = index,
+            pharmacyHistory = memberData,
             selectedPosition = selectedPosition,
             onOptionSelected = onOptionSelected,
         )

@@ -26,7 +26,7 @@ private class PrescriptionsListItem(
         PrescriptionDetailsDialog(openDialog, item)
         // A click opens this row's details dialog. Closing it is left to the dialog.
         ClickableCell(
-            clickable = { PharmacyItem(item) },
+            title = { PharmacyItem(item) },
             modifier = Modifier
                 .height(FixedCellHeight),
             onClick = { openDialog.value = true },

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 /**
  * Object vals are built once, so every composition reuses this same back-icon lambda.
  */
-internal object `ComposableSingletons$FindPharmacyFragmentKt` {
+internal object ComposableSingletonsFindPharmacyFragmentKt {
     // Back navigation icon
     internal val lambda_1: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowBack, "")

@@ -23,7 +23,7 @@ import com.synozo.dep.digitalengagementplatform.components.compose.common.styles
  * lambda_2 passes a null contentDescription, so accessibility services skip the search icon. Text
  * in lambda_1, lambda_3 and lambda_5 comes from string resources, while lambda_4 uses a literal.
  */
-internal object `ComposableSingletons$FindPharmacyScreenKt` {
+internal object FindPharmacyScreenSingletons {
     // Search field placeholder
     internal val lambda_1: @Composable () -> Unit = {
         Text(

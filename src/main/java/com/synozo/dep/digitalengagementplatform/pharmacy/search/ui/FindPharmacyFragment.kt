@@ -77,11 +77,11 @@ class FindPharmacyFragment : DepFragment() {
         requireContext().showAlertDialog(
             title = null,
             message = getString(R.string.pharmacy_search_trouble_finding_location),
-            positiveButton = getString(R.string.ok),
-            neutralButton = null,
-            onPositiveClick = { dialog, _ -> dialog.dismiss() },
-            onNeutralClick = null,
-            canDismiss = false,
+            positiveButtonText = getString(R.string.ok),
+            negativeButtonText = null,
+            positiveButtonListener = { dialog, _ -> dialog.dismiss() },
+            negativeButtonListener = null,
+            isCancellable = false,
         )
     }
     private val gpsListener = object : GpsUtils.OnGpsListener {
@@ -178,21 +178,21 @@ class FindPharmacyFragment : DepFragment() {
     internal fun RenderView(state: SearchResultsState, scaffoldPadding: PaddingValues) {
         FindPharmacyScreen(
             modifier = Modifier,
-            scaffoldPadding = scaffoldPadding,
-            searchResultsState = state,
-            onSearchRetry = {
+            paddingValues = scaffoldPadding,
+            searchResultState = state,
+            onKeyboardActionClicked = {
                 pharmacySearchViewModel.clearSearchResults()
                 pharmacySearchViewModel.getPharmacySearchResults()
             },
-            requestLocationClicked = { requestLocationPermission() },
-            onSearchTextChange = { pharmacySearchViewModel.validateAndSetSearchParameters(it) }
+            enableLocationButtonClicked = { requestLocationPermission() },
+            validateText = { pharmacySearchViewModel.validateAndSetSearchParameters(it) }
         )
     }
 
     @Composable
     fun FindPharmacyTopAppBar() {
         DepTopAppBar(
-            titleId = R.string.find_pharmacy_title,
+            title = R.string.find_pharmacy_title,
             navigationIcon = {
                 IconButton(onClick = { findNavController().popBackStack() }) {
                     Icon(
@@ -234,7 +234,7 @@ class FindPharmacyFragment : DepFragment() {
     }
 
     private fun checkGPS() {
-        if (gpsUtils.isGpsEnabled()) {
+        if (gpsUtils.isGpsEnabled) {
             checkGoogleServicesAvailable()
         } else {
             gpsUtils.turnGPSOn(gpsDialogLauncher, gpsListener, locationSettings)
@@ -253,9 +253,9 @@ class FindPharmacyFragment : DepFragment() {
         requireContext().showAlertDialog(
             title = getString(R.string.title_pharmacies_location),
             message = getString(R.string.message_pharmacies_location),
-            positiveButton = getString(R.string.button_allow),
-            neutralButton = getString(R.string.button_dont_allow),
-            onPositiveClick = { _, _ ->
+            positiveButtonText = getString(R.string.button_allow),
+            negativeButtonText = getString(R.string.button_dont_allow),
+            positiveButtonListener = { _, _ ->
                 enableLocationActivity.launch(
                     Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -264,7 +264,7 @@ class FindPharmacyFragment : DepFragment() {
                 )
                 settingsActivityStarted = true
             },
-            onNeutralClick = { dialog, _ ->
+            negativeButtonListener = { dialog, _ ->
                 dialog.dismiss()
                 pharmacySearchViewModel.setLocationDisabled()
             }
@@ -275,13 +275,13 @@ class FindPharmacyFragment : DepFragment() {
         requireContext().showAlertDialog(
             title = getString(R.string.title_pharmacies_location),
             message = getString(R.string.message_pharmacies_location),
-            positiveButton = getString(R.string.button_allow),
-            neutralButton = getString(R.string.button_dont_allow),
-            onPositiveClick = { _, _ ->
+            positiveButtonText = getString(R.string.button_allow),
+            negativeButtonText = getString(R.string.button_dont_allow),
+            positiveButtonListener = { _, _ ->
                 enableLocationActivity.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 settingsActivityStarted = true
             },
-            onNeutralClick = { dialog, _ ->
+            negativeButtonListener = { dialog, _ ->
                 dialog.dismiss()
                 pharmacySearchViewModel.setLocationDisabled()
             }

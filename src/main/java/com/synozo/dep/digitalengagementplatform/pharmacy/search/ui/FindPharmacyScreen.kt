@@ -303,14 +303,14 @@ fun ShowTwentyFourHoursSwitchSection(onCheckedChanged: (Boolean) -> Unit) {
             .padding(horizontal = DepSpacing.spacing20),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
-        startContent = {
+        key = {
             Text(
                 style = DepTypography.subTitle2,
                 text = stringResource(id = R.string.bg_24_hours_only),
                 color = Color.White
             )
         },
-        endContent = {
+        value = {
             Switch(
                 checked = mChecked.value,
                 onCheckedChange = {
@@ -417,13 +417,13 @@ fun PharmacySearchResultItem(pharmacy: PharmacyUI) {
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
-            startContent = {
+            key = {
                 Text(
                     text = pharmacy.name,
                     style = DepTypography.titleStyle2
                 )
             },
-            endContent = {},
+            value = {},
         )
 
         Spacer(modifier = Modifier.height(DepSpacing.spacing8))
@@ -434,13 +434,13 @@ fun PharmacySearchResultItem(pharmacy: PharmacyUI) {
         Spacer(modifier = Modifier.height(DepSpacing.spacing8))
         Spacer(modifier = Modifier.height(DepSpacing.spacing18))
         HorizontalKeyValueComposable(
-            startContent = {
+            key = {
                 PharmacyActionButton(
                     stringResource(id = R.string.directions),
                     painterResource(id = R.drawable.ic_directions_solid)
                 ) {
-                    val latitude = pharmacy.location.latitude
-                    val longitude = pharmacy.location.longitude
+                    val latitude = pharmacy.geoLocation.latitude
+                    val longitude = pharmacy.geoLocation.longitude
                     val label = pharmacy.name
                     // Coordinates go in twice: once as the map centre and once in the query, with
                     // the pharmacy name in parentheses as the pin label. For example, latitude
@@ -452,7 +452,7 @@ fun PharmacySearchResultItem(pharmacy: PharmacyUI) {
                     context.startActivity(intent)
                 }
             },
-            endContent = {
+            value = {
                 PharmacyActionButton(
                     stringResource(id = R.string.call), painterResource(id = R.drawable.ic_phone_16)
                 ) {
@@ -465,7 +465,7 @@ fun PharmacySearchResultItem(pharmacy: PharmacyUI) {
                     context.startActivity(intent)
                 }
             },
-            endPadding = DepSpacing.spacing20
+            padding = DepSpacing.spacing20
         )
         Spacer(modifier = Modifier.height(DepSpacing.spacing16))
     }
@@ -558,18 +558,18 @@ fun PreviewFindPharmacyScreen() {
                 1 to listOf(
                     PharmacyUI(
                         pharmacyId = "1033155940",
-                        dundleId = "1441740",
+                        ncpdp = "1441740",
                         name = "DUNDEE PHARMACY",
-                        line1 = "2750 DUNDEE RD",
-                        line2 = null,
+                        streetAddressLine1 = "2750 DUNDEE RD",
+                        streetAddressLine2 = null,
                         city = "NORTHBROOK",
                         state = "IL",
                         zip = "60062-2600",
                         phone = "(847)-480-1000",
-                        fax = false,
-                        curbsidePickup = false,
-                        prescriptionPhotos = true,
-                        thirtyDayRefill = false,
+                        preferredPharmacy = false,
+                        walkInClinic = false,
+                        immunizationProvided = true,
+                        driveUpWindow = false,
                         hoursOfOperation = listOf(
                             HoursOfOperation("Sunday", "10:00 AM", "4:00 PM", closed = false, open24Hours = false),
                             HoursOfOperation("Monday", "9:00 AM", "7:00 PM", closed = false, open24Hours = false),
@@ -579,9 +579,9 @@ fun PreviewFindPharmacyScreen() {
                             HoursOfOperation("Friday", "9:00 AM", "7:00 PM", closed = false, open24Hours = false),
                             HoursOfOperation("Saturday", "9:00 AM", "4:00 PM", closed = false, open24Hours = false)
                         ),
-                        medSync = true,
-                        link = "https://www.dundeerx.com",
-                        location = GeoLocation(
+                        openNow = true,
+                        websiteUrl = "https://www.dundeerx.com",
+                        geoLocation = GeoLocation(
                             latitude = 42.139016,
                             longitude = -87.846956,
                         )

@@ -14,8 +14,8 @@ private class OpenMapAction(
      */
     override fun invoke() {
         context.launchMapApp(
-            pharmacy.geoLocation.lat,
-            pharmacy.geoLocation.lng
+            pharmacy.geoLocation.latitude,
+            pharmacy.geoLocation.longitude
         )
     }
 }

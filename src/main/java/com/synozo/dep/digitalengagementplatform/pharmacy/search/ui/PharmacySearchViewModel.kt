@@ -98,14 +98,14 @@ class PharmacySearchViewModel @Inject constructor(
                 // between ensures updated pages still reach collectors.
                 _searchResultState.emit(SearchResultsState.Loading)
                 val response = pharmacySearchApi.getPharmacyResults(
-                    fullUrl = pharmacySearchLink,
-                    queryMap = buildQueryMap(currentPage)
+                    pharmacySearchUrl = pharmacySearchLink,
+                    searchParameters = buildQueryMap(currentPage)
                 )
                 if (response.isSuccessful && response.body() != null) {
                     // A successful response with null pharmacies stores nothing but still emits
                     // Success with the pages already held.
                     response.body()?.pharmacies?.let {
-                        _searchResults[currentPage] = it.map(::toPharmacyUI)
+                        _searchResults[currentPage] = it.map { pharmacy -> pharmacy.toPharmacyUI() }
                     }
                     _searchResultState.emit(SearchResultsState.Success(_searchResults))
                 } else {

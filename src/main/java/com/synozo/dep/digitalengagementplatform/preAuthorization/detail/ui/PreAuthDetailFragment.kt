@@ -10,7 +10,7 @@ import com.synozo.dep.digitalengagementplatform.preAuthorization.api.ProviderTyp
 import com.synozo.dep.digitalengagementplatform.preAuthorization.detail.ui.common.PreAuthReferralDetailCommonFragment
 
 class PreAuthDetailFragment :
-    PreAuthReferralDetailCommonFragment<PreAuthorizationDetailsAdapter>() {
+    PreAuthReferralDetailCommonFragment() {
 
     override fun handleSuccess(preAuthReferralDetailResponse: PreAuthReferralDetailResponse) =
         with(binding) {

@@ -25,7 +25,7 @@ class ReferralDetailFragment : PreAuthReferralDetailCommonFragment() {
                 // REFERRED provider in the list wins.
                 preAuthReferralDetailResponse.providers.forEach {
                     if (it.providerTypeCode == ProviderTypeCode.SERVICING) {
-                        servicingProvider = Provider(it.fullName, it.nationProviderId, it.providerTypeCode)
+                        servicingProvider = Provider(it.fullName, it.nationalProviderId, it.providerTypeCode)
                     }
                     if (it.providerTypeCode == ProviderTypeCode.REFERRING) {
                         if (it.fullName == null) {
@@ -38,7 +38,7 @@ class ReferralDetailFragment : PreAuthReferralDetailCommonFragment() {
                     if (it.providerTypeCode == ProviderTypeCode.REFERRED) {
                         // Only a named referred provider replaces the servicing provider fallback
                         referredProviderPresent = it.fullName != null
-                        binding.providerNpiValue.text = it.nationProviderId
+                        binding.providerNpiValue.text = it.nationalProviderId
                         // An unnamed referred provider still sets the NPI but skips the name,
                         // leaving it for the servicing fallback after the loop.
                         binding.requestingProviderValue.text = it.fullName ?: return@forEach

@@ -21,7 +21,7 @@ class PreAuthReferralTabFragment : DepFragment() {
      * asks for this type. It is created on first read, in setUpObserver.
      */
     private val viewModel by lazy {
-        getViewModelFactory().let {
+        viewModelFactory.let {
             ViewModelProvider(requireActivity(), it).get(PreAuthReferralSummaryViewModel::class.java)
         }
     }

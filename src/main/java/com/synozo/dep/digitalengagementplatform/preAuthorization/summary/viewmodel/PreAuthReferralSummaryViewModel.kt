@@ -25,7 +25,7 @@ class PreAuthReferralSummaryViewModel @Inject constructor(
     var preAuthData: MutableLiveData<Result<List<PreAuthSummary>>> = MutableLiveData()
     var referralData: MutableLiveData<Result<List<ReferralSummary>>> = MutableLiveData()
 
-    fun loadData(url: String?) {
+    fun loadData(url: String) {
         // Results are posted with postValue because this block runs on the injected dispatcher,
         // which may not be the main thread.
         viewModelScope.launch(dispatcher) {

@@ -45,9 +45,9 @@ data class AffiliationUIModel(
                             val size = source.readInt()
                             // Capacity is preset to the written size. Each element is read with
                             // AddressUIModel's creator.
-                            ArrayList<AddressUIModel>(size).also {
+                            ArrayList<AddressUIModel>(size).also { list ->
                                 repeat(size) {
-                                    it.add(AddressUIModel.CREATOR.createFromParcel(source))
+                                    list.add(AddressUIModel.CREATOR.createFromParcel(source))
                                 }
                             }
                         },

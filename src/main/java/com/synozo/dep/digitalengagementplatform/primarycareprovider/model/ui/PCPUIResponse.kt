@@ -2,6 +2,7 @@ package com.synozo.dep.digitalengagementplatform.primarycareprovider.model.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PCPUIResponse(val members: List<MemberUIModel>, val policyId: String) : Parcelable {
 
@@ -19,7 +20,7 @@ data class PCPUIResponse(val members: List<MemberUIModel>, val policyId: String)
             val size = parcel.readInt()
             val members = mutableListOf<MemberUIModel>()
             repeat(size) {
-                members.add(MemberUIModel.CREATOR.createFromParcel(parcel))
+                members.add(parcelableCreator<MemberUIModel>().createFromParcel(parcel))
             }
             val policyId = parcel.readString()!!
             return PCPUIResponse(members, policyId)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.synozo.dep.digitalengagementplatform.DepFragment
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.databinding.FragmentPcpConfirmNewPcpBinding
@@ -58,7 +58,7 @@ class PCPConfirmNewPCPFragment : DepFragment() {
             // The toolbar belongs to the activity, so this title and the hidden info item affect
             // the shared toolbar, not this fragment's layout.
             activity?.findViewById<Toolbar>(R.id.toolbar)?.apply {
-                title = newConfirmationLabelToolbar
+                setTitle(newConfirmationLabelToolbar)
                 menu?.findItem(R.id.pcp_info_button)?.apply {
                     isVisible = false
                 }

@@ -72,7 +72,7 @@ class PCPConfirmReviewAndSubmitFragment : DepFragment() {
                         pcpNavButtons.root.isVisible = true
 
                         tvPcpName.isVisible = pcpViewModel.shouldShowPcpFields()
-                        tvMgName.isVisible = pcpViewModel.isMedicalGroup
+                        tvMgName.isVisible = pcpViewModel.isMedicalGroup()
 
                         // The NPI row appears only when an NPI value exists.
                         if (pcpViewModel.npiValue.isNotEmpty()) npiGroup.isVisible = true
@@ -125,7 +125,7 @@ class PCPConfirmReviewAndSubmitFragment : DepFragment() {
         val labels = pcpViewModel.labels
         binding.apply {
             val toolbar = activity?.findViewById<Toolbar>(R.id.toolbar)
-            toolbar?.title = labels.newConfirmationLabelToolbar
+            toolbar?.setTitle(labels.newConfirmationLabelToolbar)
             val pcpSearchBtn = toolbar?.menu?.findItem(R.id.pcp_info_button)
             // The toolbar belongs to the activity, so the search item is hidden here for this
             // screen.

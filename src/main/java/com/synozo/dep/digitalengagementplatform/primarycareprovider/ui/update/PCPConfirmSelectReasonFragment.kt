@@ -52,7 +52,7 @@ class PCPConfirmSelectReasonFragment : DepFragment() {
     private fun setupUI() {
 
         pcpChangeReasonAdapter = PCPChangeReasonAdapter(::onSelectReason)
-        val labels = pcpViewModel.getLabels()
+        val labels = pcpViewModel.labels
         val toolbar = activity?.findViewById<Toolbar>(R.id.toolbar)
         val infoButtonItem = toolbar?.menu?.findItem(R.id.pcp_info_button)
         // The toolbar belongs to the activity, so the info item is hidden there; nothing happens
@@ -112,7 +112,7 @@ class PCPConfirmSelectReasonFragment : DepFragment() {
     private fun onSelectReason(reasonCode: PCPChangeReasonCode) {
         // Picking a reason is the only other thing that enables Continue.
         binding.pcpNavButtons.btnPcpContinue.isEnabled = true
-        pcpViewModel.setSelectedReason(reasonCode)
+        pcpViewModel.selectedReason = reasonCode
         val event = if (pcpViewModel.isMedicalGroup()) {
             "Change MG Reason"
         } else {

@@ -44,7 +44,7 @@ class PCPConfirmationFragment : DepFragment() {
         val labels = pcpViewModel.labels
         val activity = activity
         val toolbar = activity?.findViewById<Toolbar>(R.id.toolbar)
-        toolbar?.title = labels.newConfirmationLabelToolbar
+        toolbar?.setTitle(labels.newConfirmationLabelToolbar)
         toolbar?.menu?.findItem(R.id.pcp_info_button)?.isVisible = false
         // Hides the back arrow on the activity's shared toolbar, where it stays hidden until Done
         // puts alpha back to 255.

@@ -80,7 +80,7 @@ class PcpMgAddressConfirmationStep : DepFragment() {
             // This is the activity's toolbar, so the title and the hidden info button carry over
             // to later screens.
             val toolbar = activity?.findViewById<Toolbar>(R.id.toolbar)
-            toolbar?.title = labels.newConfirmationLabelToolbar
+            toolbar?.setTitle(labels.newConfirmationLabelToolbar)
             toolbar?.menu?.findItem(R.id.pcp_info_button)
                 ?.isVisible = false
 

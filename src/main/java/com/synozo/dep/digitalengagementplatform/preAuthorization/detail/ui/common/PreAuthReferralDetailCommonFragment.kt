@@ -53,7 +53,7 @@ abstract class PreAuthReferralDetailCommonFragment : DepFragment() {
         preAuthReferralDetailsURL = Uri.parse(arguments?.getString(IntentKeys.URL.value))
         authorizationType = arguments?.getString(IntentKeys.AUTHORIZATION.value)
         preAuthorizationDetailsAdapter = PreAuthorizationDetailsAdapter()
-        preAuthorizationDetailsAdapter!!.setContext(application.applicationContext)
+        preAuthorizationDetailsAdapter!!.context = application.applicationContext
         return view
     }
 
@@ -119,8 +119,8 @@ abstract class PreAuthReferralDetailCommonFragment : DepFragment() {
             }
             else -> binding.treatmentSettingValue.text = preAuthReferralDetailResponse.treatmentSettingCode
         }
-        preAuthorizationDetailsAdapter?.setPreAuthReferralDetailResponse(preAuthReferralDetailResponse)
-        preAuthorizationDetailsAdapter?.setAuthType(authorizationType)
+        preAuthorizationDetailsAdapter?.preAuthReferralDetailResponse = preAuthReferralDetailResponse
+        preAuthorizationDetailsAdapter?.authType = authorizationType
         // The whole list is rebound because the response and the type are replaced together.
         preAuthorizationDetailsAdapter?.notifyDataSetChanged()
         // Set last, so the data view appears only after every field is filled.
