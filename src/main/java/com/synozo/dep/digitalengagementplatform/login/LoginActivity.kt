@@ -979,8 +979,9 @@ class LoginActivity : DepAppCompatActivity() {
                 addNextIntent(intent)
             }
 
-            MceSdk.getRegistrationClient().getRegistrationDetails(this@LoginActivity)
-            MceSdk.getRegistrationClient().getAppKey(this@LoginActivity)
+            loginViewModel.registerDevice(
+                MceSdk.getRegistrationClient().getRegistrationDetails(this@LoginActivity),
+                MceSdk.getRegistrationClient().getAppKey(this@LoginActivity))
 
             startActivities()
             overridePendingTransition(R.anim.fadein, R.anim.fadeout)
