@@ -75,7 +75,7 @@ class ChatActivity : DepAppCompatActivity(),
         binding.description.setText(R.string.chat_description)
         binding.imageView.setImageResource(R.mipmap.ic_chat)
         // The label is upper-cased with the device's default locale.
-        binding.continueButton.text = getString(R.string.live_chat).toUpperCase(Locale.getDefault())
+        binding.continueButton.text = getString(R.string.live_chat).uppercase(Locale.getDefault())
 
         setUpLanguageErrorObserver()
 
@@ -88,18 +88,18 @@ class ChatActivity : DepAppCompatActivity(),
 
     private fun setUpLanguageErrorObserver() {
         chatViewModel.languageError.observe(this, Observer {
-            showAlertDialog(this,
+            showAlertDialog(
                     title = getString(R.string.language_not_supported_title),
                     message = getString(R.string.language_not_supported_message),
-                    positiveText = getString(R.string.language_not_supported_continue),
-                    negativeText = getString(R.string.language_not_supported_cancel),
-                    positiveButtonAction = DialogInterface.OnClickListener { dialog, _ ->
+                    positiveButtonText = getString(R.string.language_not_supported_continue),
+                    negativeButtonText = getString(R.string.language_not_supported_cancel),
+                    positiveButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                         dialog.dismiss()
                         // Retries the config call in English, using the survey response already
                         // held by the view model.
                         getConfigResponse(chatViewModel.liveChatSurveyData.value, ChatViewModel.LanguageCode.ENGLISH.language)
                     },
-                    negativeButtonAction = DialogInterface.OnClickListener { dialog, _ ->
+                    negativeButtonListener = DialogInterface.OnClickListener { dialog, _ ->
                         binding.interstitialProgressSpinner.root.visibility = View.GONE
                         dialog.dismiss()
                     },
@@ -398,7 +398,7 @@ class ChatActivity : DepAppCompatActivity(),
 
     private fun closeChatFragmentSetSpinner(preChatFragment: Fragment?, progressSpinnerStatus: Int) {
         binding.interstitialProgressSpinner.root.visibility = progressSpinnerStatus
-        this.findViewById<View>(R.id.activity_pre_chat_single_fragment).visibility = View.GONE
+        this.findViewById<View>(R.id.activity_pre_chat_single_fragment)?.visibility = View.GONE
         supportFragmentManager.run {
             // executePendingTransactions runs the removal right away, before the reference is
             // cleared and Continue is shown again.

@@ -62,7 +62,7 @@ class PostChatSurveyActivity : DepAppCompatActivity() {
                             Uri.parse(surveyUrl),
                             // Opens the survey in a regular browser when custom tabs are unavailable
                             object : CustomTabActivityHelper.CustomTabFallback {
-                                override fun openUri(activity: Activity, uri: Uri) {
+                                override fun openUri(activity: Activity, uri: Uri?) {
                                     val intent = Intent(Intent.ACTION_VIEW, uri)
                                     startActivity(intent)
                                 }
@@ -76,7 +76,7 @@ class PostChatSurveyActivity : DepAppCompatActivity() {
         // Each tap shows a progress dialog and issues a new survey request. Repeated taps can
         // queue several requests.
         binding.btnStartSurvey.setOnClickListener {
-            showProgressDialog(this@PostChatSurveyActivity, "")
+            showProgressDialog("")
             postChatSurveyViewModel.getPostChatSurvey()
         }
     }
@@ -93,14 +93,14 @@ class PostChatSurveyActivity : DepAppCompatActivity() {
         showAlertDialog(
             title = getString(R.string.error),
             message = getString(R.string.post_survey_message),
-            positiveButton = getString(R.string.try_again),
-            negativeButton = getString(R.string.not_now),
-            positiveButtonCallBack = { dialog, _ ->
+            positiveButtonText = getString(R.string.try_again),
+            negativeButtonText = getString(R.string.not_now),
+            positiveButtonListener = { dialog, _ ->
                 dialog.dismiss()
-                showProgressDialog(this, "")
+                showProgressDialog("")
                 postChatSurveyViewModel.getPostChatSurvey()
             },
-            negativeButtonCallBack = { _, _ ->
+            negativeButtonListener = { _, _ ->
                 finish()
             },
         )

@@ -238,19 +238,19 @@ class PreChatFragment : Fragment() {
         // name, topic and question come from the user's input.
         val firstName = ChatUserData(
             "PreChatSuppliedFirstName_ACE__c",
-            chatViewModel.getLiveChatSurveyData().value?.sfSurveyResponse?.firstName,
+            chatViewModel.liveChatSurveyData.value?.sfSurveyResponse?.firstName,
             true,
             arrayOf("PreChatSuppliedFirstName_ACE__c")
         )
         val lastName = ChatUserData(
             "PreChatSuppliedLastName_ACE__c",
-            chatViewModel.getLiveChatSurveyData().value?.sfSurveyResponse?.lastName,
+            chatViewModel.liveChatSurveyData.value?.sfSurveyResponse?.lastName,
             true,
             arrayOf("PreChatSuppliedLastName_ACE__c")
         )
         val emailAddress = ChatUserData(
             "PreChatSuppliedEmailAddress_ACE__c",
-            chatViewModel.getLiveChatSurveyData().value?.sfSurveyResponse?.emailAddress,
+            chatViewModel.liveChatSurveyData.value?.sfSurveyResponse?.emailAddress,
             true,
             arrayOf("PreChatSuppliedEmailAddress_ACE__c")
         )
@@ -283,7 +283,7 @@ class PreChatFragment : Fragment() {
 
         val mobilePayLoad = ChatUserData(
             "MobilePayLoad_ACE__c",
-            chatViewModel.getLiveChatConfigData().value?.payload,
+            chatViewModel.liveChatConfigData.value?.payload,
             true,
             arrayOf("MobilePayLoad_ACE__c")
         )
@@ -308,10 +308,10 @@ class PreChatFragment : Fragment() {
 
         // If the config data is not loaded yet, these arguments are null and are passed to the
         // builder as they are.
-        val chatConfiguration = ChatConfiguration.Builder(chatViewModel.getLiveChatConfigData().value?.orgId, chatViewModel.getLiveChatConfigData().value?.buttonId, chatViewModel.getLiveChatConfigData().value?.deploymentId, chatViewModel.getLiveChatConfigData().value?.liveAgentPod)
+        val chatConfiguration = ChatConfiguration.Builder(chatViewModel.liveChatConfigData.value?.orgId, chatViewModel.liveChatConfigData.value?.buttonId, chatViewModel.liveChatConfigData.value?.deploymentId, chatViewModel.liveChatConfigData.value?.liveAgentPod)
             .chatUserData(firstName, lastName, emailAddress, phoneNumber, patientName, helpSelection, helpInput, userData, mobilePayLoad)
             .chatEntities(transcript)
-            .visitorName(chatViewModel.getLiveChatSurveyData().value?.sfSurveyResponse?.firstName)
+            .visitorName(chatViewModel.liveChatSurveyData.value?.sfSurveyResponse?.firstName)
             .build()
 
         // The chat starts only when the host is a ChatActivity. With any other host the tap does
@@ -329,17 +329,17 @@ class PreChatFragment : Fragment() {
         adapter.setDropDownViewResource(
             android.R.layout.simple_spinner_dropdown_item
         )
-        binding.preChatFirstName.setText(chatViewModel.getLiveChatSurveyData().value?.sfSurveyResponse?.firstName)
+        binding.preChatFirstName.setText(chatViewModel.liveChatSurveyData.value?.sfSurveyResponse?.firstName)
         // These fields are prefilled from the survey and locked, so the user cannot change them.
         binding.preChatFirstName.isEnabled = false
         binding.preChatFirstName.isFocusable = false
-        binding.preChatLastName.setText(chatViewModel.getLiveChatSurveyData().value?.sfSurveyResponse?.lastName)
+        binding.preChatLastName.setText(chatViewModel.liveChatSurveyData.value?.sfSurveyResponse?.lastName)
         binding.preChatLastName.isEnabled = false
         binding.preChatLastName.isFocusable = false
-        binding.preChatEmail.setText(chatViewModel.getLiveChatSurveyData().value?.sfSurveyResponse?.emailAddress)
+        binding.preChatEmail.setText(chatViewModel.liveChatSurveyData.value?.sfSurveyResponse?.emailAddress)
         binding.preChatEmail.isEnabled = false
         binding.preChatEmail.isFocusable = false
-        binding.preChatPhoneNumber.setText(chatViewModel.getLiveChatSurveyData().value?.sfSurveyResponse?.phoneNumber)
+        binding.preChatPhoneNumber.setText(chatViewModel.liveChatSurveyData.value?.sfSurveyResponse?.phoneNumber)
         binding.preChatSpinner.adapter = adapter
 
     }

@@ -15,7 +15,7 @@ class WellOnTargetActivity : DepAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (applicationContext as DepApplication).getDepApplicationComponent().inject(this)
+        (applicationContext as DepApplication).depApplicationComponent.inject(this)
         binding = ActivityWellOnTargetBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

@@ -69,7 +69,7 @@ class ChatViewModel(
                             if (it.isBlank()) {
                                 liveChatConfigData.postValue(null)
                             } else {
-                                val errorResponse = ObjectMapperUtils.jacksonObjectMapper
+                                val errorResponse = ObjectMapperUtils.getJacksonObjectMapper()
                                     .readValue<LanguageErrorResponse>(it)
                                 // An unsupported-language error is posted on its own LiveData, and
                                 // the configuration value is left as it was.

@@ -1,6 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.myhealthhistory.data
 
-import com.synozo.dep.digitalengagementplatform.utils.DateFormatter
+import com.synozo.dep.digitalengagementplatform.utils.DateFormatter.toLocalDate
 import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
 
 fun MyHealthHistoryResponse.toHealthHistory(): List<HealthHistory> {
@@ -24,7 +24,7 @@ fun MyHealthHistoryResponse.toHealthHistory(): List<HealthHistory> {
         testResults = testResults,
         firstName = firstName,
         lastName = lastName,
-        dateOfBirth = DateFormatter.toLocalDate(dateOfBirth, "M/d/yyyy")
+        dateOfBirth = dateOfBirth.toLocalDate("M/d/yyyy")
     )
 
     // The member's own history goes at index 0, and dependents follow in response order.
@@ -49,7 +49,7 @@ fun HealthHistoryDTO.toHealthHistory(): HealthHistory {
         testResults = testResults,
         firstName = firstName,
         lastName = lastName,
-        dateOfBirth = DateFormatter.toLocalDate(dateOfBirth, "M/d/yyyy")
+        dateOfBirth = dateOfBirth.toLocalDate("M/d/yyyy")
     )
 }
 
@@ -70,15 +70,15 @@ fun ProviderResponse.toProvider() =
 
 fun DoctorVisitResponse.toDoctorVisit() =
     DoctorVisit(
-        lastServiceDate = lastServiceDate?.let { DateFormatter.toLocalDate(it, "M/d/yyyy") },
+        lastServiceDate = lastServiceDate?.toLocalDate("M/d/yyyy"),
         service = service ?: "",
-        lastServiceProviderName = lastServiceProviderName,
-        lastServiceProviderPhoneNumber = PhoneUtils.formatNumber(providerPhoneNumber)
+        providerName = lastServiceProviderName,
+        providerPhoneNumber = PhoneUtils.formatNumber(providerPhoneNumber)
     )
 
 fun TestResultResponse.toTestResult() =
     TestResult(
         testName = testName ?: "",
-        testDate = testClass ?: "",
-        testValue = units ?: ""
+        testClass = testClass ?: "",
+        units = units ?: ""
     )

@@ -66,7 +66,7 @@ class MyHealthHistoryFragment : DepFragment() {
     @Composable
     private fun RenderView(
         myHealthHistoryUiState: MyHealthHistoryViewModel.MyHealthHistoryState,
-        selectedMember: HealthHistory,
+        selectedMember: HealthHistory?,
         modifier: Modifier = Modifier,
     ) {
         when (myHealthHistoryUiState) {
@@ -75,15 +75,15 @@ class MyHealthHistoryFragment : DepFragment() {
                 val healthHistories = myHealthHistoryUiState.healthHistory.map { it }
                 MyHealthHistoryScreen(
                     modifier = modifier,
-                    navigateToProviderList = {
+                    onProvidersClicked = {
                         findNavController().navigate(R.id.myHealthHistoryProviderListFragment)
                     },
-                    navigateToTestResults = {
+                    onTestResultsClicked = {
                         findNavController().navigate(R.id.testResultsFragment)
                     },
-                    selectNewHealthHistory = { myHealthHistoryViewModel.setSelectedMember(it) },
-                    currentMemberData = selectedMember,
-                    healthHistories = healthHistories,
+                    onMemberDialogOkClicked = { myHealthHistoryViewModel.setSelectedMember(it) },
+                    member = selectedMember,
+                    members = healthHistories,
                 )
             }
             // The retry callback requests the data again; the view model's state flow then drives

@@ -63,9 +63,9 @@ class TestResultsFragment : DepFragment() {
                                 // An empty list means loading finished with no results, unlike
                                 // null, which means not loaded yet.
                                 ErrorScreen(
-                                    errorImage = painterResource(id = R.drawable.test_result),
-                                    headerTxt = stringResource(id = R.string.hh_no_test_results_title),
-                                    errorMessage = stringResource(id = R.string.hh_no_test_results_description)
+                                    image = painterResource(id = R.drawable.test_result),
+                                    mainText = stringResource(id = R.string.hh_no_test_results_title),
+                                    subText = stringResource(id = R.string.hh_no_test_results_description)
                                 )
                             } else {
                                 RenderView(
@@ -90,7 +90,7 @@ class TestResultsFragment : DepFragment() {
     @Composable
     private fun TestResultsTopAppBar() {
         DepTopAppBar(
-            titleResId = R.string.test_results_title,
+            title = R.string.test_results_title,
             navigationIcon = {
                 IconButton(onClick = { findNavController().navigateUp() }) {
                     Icon(

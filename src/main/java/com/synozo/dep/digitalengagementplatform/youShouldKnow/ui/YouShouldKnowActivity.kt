@@ -17,7 +17,7 @@ class YouShouldKnowActivity: DepAppCompatActivity() {
         // not a DepApplication. Then the layout is inflated and shown.
         super.onCreate(savedInstanceState)
         // Obtain Dagger Component (dependency injection)
-        (application as? DepApplication)?.depApplicationComponent?.inject(activity = this)
+        (application as? DepApplication)?.depApplicationComponent?.inject(this)
         binding = ActivityYouShouldKnowBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }

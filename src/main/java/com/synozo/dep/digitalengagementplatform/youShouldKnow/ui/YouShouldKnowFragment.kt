@@ -65,8 +65,8 @@ class YouShouldKnowFragment : DepFragment() {
         when (state) {
             YouShouldKnowViewModel.YouShouldKnowViewModelState.Loading -> CircularProgressBar()
             is YouShouldKnowViewModel.YouShouldKnowViewModelState.Success -> YouShouldKnowScreen(
-                data = state.data,
-                innerPadding = values
+                engagementOpportunities = state.data,
+                paddingValues = values
             )
             YouShouldKnowViewModel.YouShouldKnowViewModelState.Error -> ErrorScreen()
             else -> {}
@@ -78,8 +78,8 @@ class YouShouldKnowFragment : DepFragment() {
     fun YouShouldKnowTopAppBar() {
         // Close finishes the whole host activity, not just this fragment.
         DepTopAppBar(
-            pageTitle = R.string.you_should_know,
-            closeIcon = {
+            title = R.string.you_should_know,
+            navigationIcon = {
                 IconButton(onClick = {
                     requireActivity().finish()
                 }) {

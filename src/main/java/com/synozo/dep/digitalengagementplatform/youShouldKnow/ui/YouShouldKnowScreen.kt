@@ -80,7 +80,7 @@ fun EngagementOpportunities(
                         .padding(bottom = DepSpacing.spacing8),
                     style = DepTypography.titleStyle3
                 )
-                val htmlString = fromHtml(engagementOpportunity.eoBody)
+                val htmlString = engagementOpportunity.eoBody.fromHtml()
                 AndroidView(
                     factory = { ctx ->
                         TextView(ctx).apply {
@@ -118,7 +118,7 @@ fun PreviewYouShouldKnowScreen() {
         modifier = Modifier,
         engagementOpportunities = listOf(
             EngagementOpportunity(
-                id = "1",
+                eoID = "1",
                 title = "Title",
                 eoBody = "<b>Lorem</b> " +
                     "ipsum dolor sit amet, consectetur adipiscing elit," +
@@ -128,7 +128,7 @@ fun PreviewYouShouldKnowScreen() {
                     "cillum dolore eu fugiat nulla"
             ),
             EngagementOpportunity(
-                id = "1",
+                eoID = "1",
                 title = "Title",
                 eoBody = "Lorem" +
                     " ipsum dolor sit amet, consectetur adipiscing elit, sed" +
@@ -139,7 +139,7 @@ fun PreviewYouShouldKnowScreen() {
                     "velit esse cillum dolore eu fugiat nulla"
             ),
             EngagementOpportunity(
-                id = "1",
+                eoID = "1",
                 title = "Title",
                 eoBody = "Lorem" +
                     " ipsum dolor sit amet, consectetur adipiscing elit, sed d" +

@@ -75,7 +75,7 @@ class YouShouldKnowViewModel @Inject constructor(
 
             val result = youShouldKnowApi.getEngagementOpportunities(
                 engagementOpUrl,
-                language = locale
+                acceptLanguage = locale
             )
 
             val engagement = result.body()

@@ -41,7 +41,7 @@ class CustomerServiceMessagesSearchFragment : DepFragment() {
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            customerServiceMessagesViewModel.setCurrentMessageTabSelected(position)
+            customerServiceMessagesViewModel.currentMessageTabSelected = position
             super.onPageSelected(position)
         }
     }

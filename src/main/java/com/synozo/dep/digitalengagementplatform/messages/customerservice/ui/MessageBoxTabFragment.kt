@@ -114,8 +114,8 @@ class MessageBoxTabFragment : DepFragment() {
         }
     }
 
-    private fun displayMessages(messages: List<CustomerServiceMessage>) {
-        if (messages.isNotEmpty()) {
+    private fun displayMessages(messages: List<CustomerServiceMessage>?) {
+        if (!messages.isNullOrEmpty()) {
             binding.noSearchResultsView.root.visibility = View.GONE
             binding.messagesListContainerLl.visibility = View.VISIBLE
             binding.emptyMessageView.root.visibility = View.GONE

@@ -87,11 +87,11 @@ private fun CustomerServiceMessage.checkMessageFields(searchInput: CharSequence)
  */
 private fun CustomerServiceMessage.checkEventNotNull(): Boolean {
     if (eventType == null) {
-        Analytics.send(
-            Analytics.sendAnalyticsAction(
+        with(Analytics) {
+            sendAnalyticsAction(
                 Analytics.Action.UNKNOWN_EVENT_TYPE_RECEIVED,
-            ),
-        )
+            ).send()
+        }
         return false
     }
     return true

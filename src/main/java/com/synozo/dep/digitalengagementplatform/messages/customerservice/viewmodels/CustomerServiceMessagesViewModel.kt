@@ -126,7 +126,7 @@ open class CustomerServiceMessagesViewModel @Inject constructor(
                 if (isSuccessful && body() != null) {
                     // The account flag from the response decides whether composing and the sent
                     // list are available.
-                    canComposeAndSeeSentMessages = body()!!.isValidAccount
+                    canComposeAndSeeSentMessages = body()!!.isValidAccount()
                     // The categories link is registered for later lookups; it gets an empty href
                     // when the response has none.
                     linksResourceProvider.addLinks(
@@ -162,8 +162,8 @@ open class CustomerServiceMessagesViewModel @Inject constructor(
         viewModelScope.launch(coroutineContext) {
             val data = UpdateMessageRequest(
                 eventType = view.eventType ?: EventType.NONE,
-                viewFlag = viewFlagStatus,
-                messageId = view.msgId,
+                isViewed = viewFlagStatus,
+                msgId = view.msgId,
                 propositionId = view.propositionId
             )
 
@@ -182,20 +182,20 @@ open class CustomerServiceMessagesViewModel @Inject constructor(
     fun updateMessageDeleteStatus(messageId: String, msgStatus: String) {
         val message = messages.value?.find { it.msgId == messageId } ?: return
         val data: UpdateMessageRequest =
-            if (isAdobeMessage(message.eventType))
+            if (message.eventType.isAdobeMessage)
                 UpdateMessageRequest(
                     eventType = message.eventType ?: EventType.NONE,
-                    messageId = message.msgId,
+                    msgId = message.msgId,
                     propositionId = message.propositionId,
-                    readMessage = msgStatus
+                    isAccepted = msgStatus
 
                 )
             else
                 UpdateMessageRequest(
                     eventType = message.eventType ?: EventType.NONE,
-                    messageId = message.msgId,
+                    msgId = message.msgId,
                     propositionId = message.propositionId,
-                    deleteFlag = msgStatus
+                    isDeleted = msgStatus
 
                 )
 
@@ -369,7 +369,7 @@ open class CustomerServiceMessagesViewModel @Inject constructor(
     fun selectMessage(message: CustomerServiceMessage) {
         _selectedMessage.postValue(message)
         // Opening a message marks it read only when it is unread and not an Adobe message.
-        if (message.viewFlag.not() && !message.isAdobeMessage())
+        if (message.viewFlag.not() && !message.isAdobeMessage)
             updateMessageViewStatus(message.msgId, true)
     }
 

@@ -19,7 +19,7 @@ import com.synozo.dep.digitalengagementplatform.components.compose.common.styles
  * Holds composable content that takes no parameters, so each lambda is built once and the same
  * instance is reused by every caller.
  */
-object `ComposableSingletons$MyHealthHistoryProviderListScreenKt` {
+object MyHealthHistoryProviderListScreenSingletons {
 
     /**
      * Last-service badge. The background is applied before the padding, so the blue rounded fill

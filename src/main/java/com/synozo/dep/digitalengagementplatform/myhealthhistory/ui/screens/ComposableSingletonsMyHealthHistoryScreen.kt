@@ -24,7 +24,7 @@ import com.synozo.dep.digitalengagementplatform.components.compose.common.styles
  * Parameterless composable content for the health history screen; each lambda is created once and
  * shared.
  */
-object `ComposableSingletons$MyHealthHistoryScreenKt` {
+object MyHealthHistoryScreenSingletons {
 
     /**
      * The RowScope receiver lets this be passed as row content. uppercase() is locale-invariant,

@@ -10,7 +10,7 @@ import com.synozo.dep.digitalengagementplatform.components.compose.common.styles
 /**
  * Parameterless label content for the test results screen, created once and shared.
  */
-object `ComposableSingletons$TestResultsScreenKt` {
+object TestResultsScreenSingletons {
 
     /**
      * The units and class labels both use labelStyle2, so the two labels look the same.

@@ -12,10 +12,10 @@ class MemberItemContent(
     private val items: List<HealthHistory>,
     private val selectedPosition: MutableState<Int>,
     private val onOptionSelected: (Int) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, position: Int) {
+    fun invoke(scope: LazyItemScope, position: Int) {
         // The position comes from the lazy list and must be a valid index into items.
         val member = items[position]
         // The positional false and onOptionSelected arguments rely on MemberItem's parameter
@@ -23,10 +23,10 @@ class MemberItemContent(
         MemberItem(
             modifier = Modifier.fillMaxWidth(),
             position = position,
-            item = member,
+            healthHistory = member,
             false,
             selectedPosition = selectedPosition,
-            onOptionSelected,
+            { onOptionSelected(position) },
         )
     }
 

@@ -101,7 +101,7 @@ fun ReportedServiceItem(
     // The context is read during composition because the onClick lambda cannot call
     // stringResource; it uses cxt.getString instead.
     val cxt = LocalContext.current
-    DepCard(backgroundColor = Color.White) {
+    DepCard(bgColor = Color.White) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -178,7 +178,7 @@ fun ProviderListScreenPreview() {
     for (i in 0..1) {
         doctorVisits.add(
             DoctorVisit(
-                serviceDate = LocalDate.now(),
+                lastServiceDate = LocalDate.now(),
                 service = "ASSAY OF UREA NITROGEN QUANTITATIVE, Annual Checkup, Bloodwork",
                 providerName = "Veterans Med Ctr/Mobile Outpatient",
                 providerPhoneNumber = "228-436-7777"

@@ -57,7 +57,7 @@ import com.synozo.dep.digitalengagementplatform.components.compose.common.button
 import com.synozo.dep.digitalengagementplatform.components.compose.common.styles.DepColors
 import com.synozo.dep.digitalengagementplatform.components.compose.common.styles.DepSpacing
 import com.synozo.dep.digitalengagementplatform.components.compose.common.styles.DepTextUnits
-import com.synozo.dep.digitalengagementplatform.components.compose.common.utils.StringUtils
+import com.synozo.dep.digitalengagementplatform.components.compose.common.utils.StringUtils.styleInline
 import com.synozo.dep.digitalengagementplatform.myhealthhistory.data.HealthHistory
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -110,30 +110,30 @@ fun MyHealthHistoryScreen(
         Spacer(modifier = Modifier.size(DepSpacing.spacing24))
 
         ClickableCell(
-            content = {
+            title = {
                 Text(
                     stringResource(id = R.string.doctor_visits_reported_services_title).uppercase(),
-                    modifier = Modifier.weight(1.0f),
+                    modifier = it,
                     style = TextStyle(
                         color = DepColors.mineShaft,
                         fontWeight = androidx.compose.ui.text.font.FontWeight.Medium,
                         fontSize = DepTextUnits.textUnit16
                     )
                 )
-        }, leadingIcon = R.drawable.providers, onClick = { onProvidersClicked() })
+        }, leadingImageId = R.drawable.providers, onClick = { onProvidersClicked() })
 
         ClickableCell(
-            content = {
+            title = {
                 Text(
                     stringResource(id = R.string.test_results_title).uppercase(),
-                    modifier = Modifier.weight(1.0f),
+                    modifier = it,
                     style = TextStyle(
                         color = DepColors.mineShaft,
                         fontWeight = androidx.compose.ui.text.font.FontWeight.Medium,
                         fontSize = DepTextUnits.textUnit16
                     )
                 )
-        }, leadingIcon = R.drawable.test_result, onClick = { onTestResultsClicked() })
+        }, leadingImageId = R.drawable.test_result, onClick = { onTestResultsClicked() })
     }
 }
 
@@ -509,12 +509,11 @@ fun MyHealthBanner() {
     val dialogShown = remember { mutableStateOf(false) }
 
     // This styles the text and links it to the pop-up dialog
-    val styledText = StringUtils.styleInline(
-        text = stringResource(id = R.string.banner_text),
-        styledTexts = listOf(
+    val styledText = stringResource(id = R.string.banner_text).styleInline(
+        textToBeStyled = listOf(
             StyledText(
-                replaceStringRes = R.string.banner_text_styled,
-                spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                textId = R.string.banner_text_styled,
+                style = SpanStyle(fontWeight = FontWeight.Bold),
             ),
         ),
         context = LocalContext.current
@@ -553,7 +552,7 @@ fun MyHealthBanner() {
             },
             confirmButton = {
                 TransparentButton(
-                    text = stringResource(id = R.string.ok),
+                    label = stringResource(id = R.string.ok),
                     onClick = { dialogShown.value = false }
                 )
             },
@@ -575,7 +574,7 @@ fun MyHealthHistoryScreenPreview() {
     val familyMembers = mutableListOf<HealthHistory>()
     familyMembers.add(
         HealthHistory(
-            memberId = "0",
+            mid = "0",
             firstName = "dstyfuvvsdibfsadjbfdbshfijosdfhaudsfivdshfvugdsifvidbfjbsfhidsfs",
             lastName = "Doe",
             dateOfBirth = LocalDate.of(2012, 12, 12)
@@ -585,7 +584,7 @@ fun MyHealthHistoryScreenPreview() {
     for (i in 1..50) {
         familyMembers.add(
             HealthHistory(
-                memberId = i.toString(),
+                mid = i.toString(),
                 firstName = "Jane$i",
                 lastName = "Doe$i",
                 dateOfBirth = LocalDate.of(2012, 12, 12)

@@ -82,13 +82,13 @@ fun TestResultsScreen(testResults: List<TestResult>, paddingValues: PaddingValue
                         Spacer(Modifier.weight(0.2F))
                         VerticalKeyValueComposable(
                             modifier = Modifier.weight(0.25F),
-                            keyComposable = {
+                            key = {
                                 Text(
                                     text = "Units",
                                     fontSize = DepTextUnits.textUnit14,
                                 )
                             },
-                            valueComposable = {
+                            value = {
                                 Text(
                                     text = testResult.units,
                                     fontSize = DepTextUnits.textUnit14,
@@ -100,13 +100,13 @@ fun TestResultsScreen(testResults: List<TestResult>, paddingValues: PaddingValue
                     // This pair sits outside the Row and has no weight, so it starts at the card's
                     // left edge under the name.
                     VerticalKeyValueComposable(
-                        keyComposable = {
+                        key = {
                             Text(
                                 text = "Test Class",
                                 fontSize = DepTextUnits.textUnit14,
                             )
                         },
-                        valueComposable = {
+                        value = {
                             Text(
                                 text = testResult.testClass,
                                 fontSize = DepTextUnits.textUnit14,

@@ -18,7 +18,7 @@ interface YouShouldKnowApi {
     */
     @GET
     suspend fun getEngagementOpportunities(
-        @Url url: String,
+        @Url url: String?,
         @Header("appName") appName: String = "BCBSXX_MOBILE",
         @Header("Accept-Language") acceptLanguage : String
         ): Response<EngagementOpportunities>

@@ -76,22 +76,22 @@ data class CustomerServiceMessageDTO(
     // carried over.
     fun transformToMessage(base64Decoder: (String) -> String): CustomerServiceMessage =
         CustomerServiceMessage(
-            id = msgId,
-            caseNumber = caseNbr,
-            groupNumber = groupNbr,
-            subscriberNumber = subscriberNbr,
+            msgId = msgId,
+            caseNbr = caseNbr,
+            groupNbr = groupNbr,
+            subscriberNbr = subscriberNbr,
             responseType = responseType,
             propositionId = propositionId,
             createdAt = createdAt,
-            deleted = deleteFlag == "Y",
+            deleteFlag = deleteFlag == "Y",
             viewFlag = viewFlag == "Y",
-            subject = msgSubject,
-            subjectLine = msgSubjectLine,
-            body = base64Decoder(msgBody),
+            msgSubject = msgSubject,
+            msgSubjectLine = msgSubjectLine,
+            msgBody = base64Decoder(msgBody),
             attachments = attachments,
             eventType = eventType,
             link = link,
-            replyChain = replyChain,
-            links = _links,
+            replyChainIds = replyChain,
+            _links = _links,
         )
 }

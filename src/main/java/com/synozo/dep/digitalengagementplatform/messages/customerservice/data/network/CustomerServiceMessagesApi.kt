@@ -45,7 +45,7 @@ interface CustomerServiceMessagesApi {
     @Multipart
     @POST
     suspend fun sendCustomerServiceMessages(
-        @Url url: String,
+        @Url url: String?,
         @Part("uibMessage")
         uibMessage: NewMessage,
         @Part

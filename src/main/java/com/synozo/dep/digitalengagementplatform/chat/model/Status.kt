@@ -1,0 +1,6 @@
+package com.synozo.dep.digitalengagementplatform.chat.model
+
+enum class Status {
+    OPEN,
+    CLOSED
+}
