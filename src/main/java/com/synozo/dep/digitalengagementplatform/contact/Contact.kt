@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.synozo.dep.digitalengagementplatform.R
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Unknown JSON fields are ignored, and every field is nullable, so missing or extra keys do not
@@ -25,13 +26,13 @@ data class Contact(
     constructor(parcel: Parcel) : this(
         label = if (parcel.readInt() == 0) null else ContactLabel.valueOf(parcel.readString()!!),
         type = parcel.readString(),
-        phone = if (parcel.readInt() == 0) null else Phone.CREATOR.createFromParcel(parcel),
+        phone = if (parcel.readInt() == 0) null else parcelableCreator<Phone>().createFromParcel(parcel),
         operationHours = if (parcel.readInt() == 0) null else {
             // The size written ahead of the items decides how many OperationHours are read back.
             val size = parcel.readInt()
             ArrayList<OperationHours>(size).apply {
                 for (i in 0 until size) {
-                    add(OperationHours.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<OperationHours>().createFromParcel(parcel))
                 }
             }
         }

@@ -74,7 +74,7 @@ class ContactUsActivity: DepAppCompatActivity() {
      */
     private fun setUpAdapter(contacts: List<Contact> = emptyList()) {
         run {
-            contactListAdapter.setData(contacts)
+            contactListAdapter.data = contacts
             setViewState(ViewState.DATA)
             val itemDecoration = DividerItemDecoration(
                 this,

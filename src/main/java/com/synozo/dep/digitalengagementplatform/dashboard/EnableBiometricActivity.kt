@@ -66,7 +66,7 @@ class EnableBiometricActivity : AppCompatActivity(), FingerprintEnablementRespon
      * Back is routed to the logout dialog rather than simply closing the screen.
      */
     override fun onBackPressed() {
-        ActivityUtils.determineLogoutDialog(this)
+        with(ActivityUtils) { determineLogoutDialog() }
     }
 
     override fun fingerprintEnablementSuccess() {

@@ -77,7 +77,7 @@ class FingerprintIdEnablementDialogFragment : DialogFragment() {
     }
 
     private fun enableFingerprintId() {
-        val userName = (activity?.application as DepApplication).getCurrentUsername()
+        val userName = (activity?.application as DepApplication).currentUsername
         // Shows the spinner and disables the enable button until a result arrives, so one password
         // is submitted at a time. Any earlier error is cleared first.
         binding.enableFingerprintDialogProgressSpinner.visibility = View.VISIBLE

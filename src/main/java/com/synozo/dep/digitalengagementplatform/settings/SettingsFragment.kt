@@ -70,7 +70,7 @@ class SettingsFragment : DepFragment(), FingerprintEnablementResponder {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // "About you" is hidden for ERS members and for members without a group line of business
-        val isErsOrCareGiver = DashboardRepository.dashboardResponse.value?.isErs() == true ||
+        val isErsOrCareGiver = DashboardRepository.dashboardResponse.value?.isErs == true ||
                 DashboardRepository.dashboardResponse.value?.hasGroupLob() == false
         with(binding) {
             leaveFeedbackButton.setOnClickListener { sendAppFeedback() }
@@ -218,7 +218,7 @@ class SettingsFragment : DepFragment(), FingerprintEnablementResponder {
         // screen as the transition element named "bottom_nav".
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             requireActivity(),
-            requireActivity().findViewById<View>(R.id.bottom_nav_bar),
+            requireActivity().findViewById<View>(R.id.bottom_nav_bar)!!,
             "bottom_nav"
         )
         startActivity(changePasswordActivityIntent, options.toBundle())
@@ -231,7 +231,7 @@ class SettingsFragment : DepFragment(), FingerprintEnablementResponder {
         contactActivityIntent.putExtra("live_chat_enabled", linksResourceProvider.links.preChatLink != null)
         val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             requireActivity(),
-            requireActivity().findViewById<View>(R.id.bottom_nav_bar),
+            requireActivity().findViewById<View>(R.id.bottom_nav_bar)!!,
             "bottom_nav"
         )
         startActivity(contactActivityIntent, options.toBundle())
@@ -239,7 +239,7 @@ class SettingsFragment : DepFragment(), FingerprintEnablementResponder {
 
     private fun logOut() {
         val activity = requireActivity()
-        ActivityUtils.determineLogoutDialog(activity)
+        with(ActivityUtils) { activity.determineLogoutDialog() }
     }
 
     override fun fingerprintEnablementSuccess() {

@@ -61,7 +61,7 @@ class DashboardRepository @Inject constructor(
     }
 
     suspend fun getHomeScreenResponse(homeLink: String?, jobs: List<Job> = emptyList()): Result<DashboardResponse> {
-        val prevHomeLink = dashboardResponse.value?.links?.selfLink?.href
+        val prevHomeLink = dashboardResponse.value?.links?.getSelfLink()?.href
         // A blank link, or the link already loaded, fails with no network call.
         return if(homeLink.isNullOrBlank() || homeLink == prevHomeLink) {
             dashboardResponseState.postValue(DashboardResponseState.Error)

@@ -82,9 +82,9 @@ class PlanTypeDialogFragment : BottomSheetDialogFragment() {
                         PlanTypeDialogScreen(
                             modifier = Modifier,
                             paddingValues = paddingValues,
-                            userPlanInfo = userPlanInfo,
-                            selectedAircheckAccount = updatedAircheckAccount,
-                            updateAircheckAccount = { aircheckAccount ->
+                            userPlans = userPlanInfo,
+                            info = updatedAircheckAccount,
+                            onPlanClicked = { aircheckAccount ->
                                 updatedAircheckAccount = aircheckAccount
                             }
                         )
@@ -101,15 +101,15 @@ class PlanTypeDialogFragment : BottomSheetDialogFragment() {
         // Close sends has_plan_info false under the same "plan_info" key, so a listener can tell
         // cancel from confirm.
         DepTopAppBar(
-            headerTitle = R.string.select_a_plan,
-            leadingIcon = {
+            title = R.string.select_a_plan,
+            navigationIcon = {
                 IconButton(onClick = {
                     setFragmentResult("plan_info", bundleOf("has_plan_info" to false))
                     dismiss()
                 }) {
                     Icon(Icons.Default.Close, null, tint = Color.White)
                 }
-            }, trailingIcon = {
+            }, actions = {
                 Text(
                     text = stringResource(id = R.string.done).uppercase(),
                     modifier = Modifier
@@ -121,7 +121,7 @@ class PlanTypeDialogFragment : BottomSheetDialogFragment() {
                             setFragmentResult(
                                 "plan_info",
                                 bundleOf(
-                                    "home_screen_url" to currentPlan?.links?.homeLink?.href,
+                                    "home_screen_url" to currentPlan?.links?.getHomeLink()?.href,
                                     "has_plan_info" to true
                                 )
                             )

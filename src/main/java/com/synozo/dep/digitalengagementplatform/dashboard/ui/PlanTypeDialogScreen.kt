@@ -106,9 +106,9 @@ fun PlanTypeDialogScreen(
                             ),
                         horizontalArrangement = Arrangement.Absolute.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically,
-                        leftContent = {
+                        key = {
                             VerticalKeyValueComposable(
-                                keyTextComposable = {
+                                key = {
                                     item.planInfo.planType?.let {
                                         // A null planType leaves the key slot empty rather than
                                         // showing placeholder text.
@@ -119,7 +119,7 @@ fun PlanTypeDialogScreen(
                                         )
                                     }
                                 },
-                                valueTextComposable = {
+                                value = {
                                     item.planInfo.accountName?.let {
                                         // A null accountName likewise leaves the value slot empty.
                                         Text(
@@ -131,7 +131,7 @@ fun PlanTypeDialogScreen(
                                 },
                             )
                         },
-                        rightContent = {
+                        value = {
 
                             if (isPlanSelected)
                                 Icon(

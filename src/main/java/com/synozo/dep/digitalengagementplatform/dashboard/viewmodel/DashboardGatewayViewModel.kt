@@ -109,7 +109,7 @@ class DashboardGatewayViewModel @Inject constructor(
             val response: Response<EngagementOpportunities> =
                 youShouldKnowApi.getEngagementOpportunities(
                     youShouldKnowUrl,
-                    language = language
+                    acceptLanguage = language
                 )
 
             // An unsuccessful response or a null body leaves the stored messages unchanged.

@@ -152,7 +152,7 @@ class DashboardViewModel @Inject constructor(
         // Needs both the feature flag and a non-empty PCP or medical group link. The label
         // switches to the medical group title when the response has a medical group.
         if (launchDarklyManager.isEnabled(Feature.CHANGE_PCP) && hasPrimaryCare()) {
-            val labelResId = if (hasMedicalGroup(dashboardResponse.value)) {
+            val labelResId = if (dashboardResponse.value.hasMedicalGroup()) {
                 R.string.title_mg
             } else {
                 R.string.title_pcp
@@ -224,8 +224,8 @@ class DashboardViewModel @Inject constructor(
     fun getHomeScreenResponse(homeLink: String?, jobs: () -> Unit = {}) {
         viewModelScope.launch(coroutineContext) {
             dashboardRepository.getHomeScreenResponse(
-                homeScreenLink = homeLink,
-                coroutineJobs = listOf(
+                homeLink = homeLink,
+                jobs = listOf(
                     launch {
                         // Ends only this child job. Spending data and the cache stay untouched
                         // when there is no link.
@@ -316,7 +316,7 @@ class DashboardViewModel @Inject constructor(
             if (it.isSuccessful) {
                 try {
                     val result = it.body()
-                    val spending = result?.let { body -> toTieredSpending(body) }
+                    val spending = result?.let { body -> body.toTieredSpending() }
                     // A null body or a null conversion yields a bare Throwable failure, which
                     // callers turn into an empty bar list.
                     spending?.let { Result.success(it) } ?: Result.failure(Throwable())

@@ -34,7 +34,7 @@ class GenerateIdCardBackViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
 
         // Null contacts are shown as an empty list instead of failing.
         val idCardContactsAdapter = IdCardContactListAdapter().also {
-            it.setContactList(idCardBack.contacts ?: emptyList())
+            it.contactList = idCardBack.contacts ?: emptyList()
         }
 
         binding.contactInfoRecyclerView.adapter = idCardContactsAdapter

@@ -63,7 +63,7 @@ class IdCardActivity : DepAppCompatActivity() {
         // Injection must come before setupObservable, because the first access to idCardViewModel
         // builds it through idCardViewModelFactory.
         with(application as DepApplication) {
-            this.getDepApplicationComponent().inject(this@IdCardActivity)
+            this.depApplicationComponent.inject(this@IdCardActivity)
         }
         binding = ActivityIdCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -193,8 +193,8 @@ class IdCardActivity : DepAppCompatActivity() {
         if (linksResourceProvider.getLinks()
                 .hasIdCardImagesLink() && linksResourceProvider.getLinks().hasIdCardLink()
         ) {
-            val idCardLink = linksResourceProvider.getLinks().idCardLink?.href
-            val idCardImagesLink = linksResourceProvider.getLinks().idCardImagesLink?.href
+            val idCardLink = linksResourceProvider.getLinks().idCardLink?.href ?: ""
+            val idCardImagesLink = linksResourceProvider.getLinks().idCardImagesLink?.href ?: ""
             // The contact summary link is optional and is passed as an empty string when absent.
             val contactSummaryHref = linksResourceProvider.getLinks().contactSummaryLink?.href ?: ""
             binding.idCardProgressSpinner.root.visibility = VISIBLE
@@ -216,7 +216,6 @@ class IdCardActivity : DepAppCompatActivity() {
 
     private fun shareCurrentIdCard() {
         showAlertDialog(
-            this,
             getString(R.string.disclaimer),
             getString(R.string.share_id_disclaimer_message, "MT"),
             getString(R.string.confirm),
@@ -226,7 +225,7 @@ class IdCardActivity : DepAppCompatActivity() {
                 // expected here.
                 val frontImageDrawable = idCardViewModel.currentCard.frontImage?.toBitmapDrawable(this)
                 val backImageDrawable = idCardViewModel.currentCard.backImage?.toBitmapDrawable(this)
-                shareDrawables(this, listOf(frontImageDrawable, backImageDrawable))
+                shareDrawables(listOf(frontImageDrawable, backImageDrawable))
             }, { dialog, _ ->
                 dialog.dismiss()
             }, true
@@ -245,7 +244,7 @@ class IdCardActivity : DepAppCompatActivity() {
     internal fun setIdCardListAdapterData(idCard: IdCard) {
         // The current card is stored before invalidating the menu so onPrepareOptionsMenu reads
         // the new card.
-        idCardViewModel.currentCard = idCard
+        idCardViewModel.setCurrentCard(idCard)
         invalidateOptionsMenu()
         val items = when (idCard) {
             is IdCardFront -> {

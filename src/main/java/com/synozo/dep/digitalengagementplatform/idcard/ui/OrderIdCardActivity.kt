@@ -81,7 +81,7 @@ class OrderIdCardActivity : DepAppCompatActivity() {
                         // INITIAL starts the fetch off the main thread; the same observer then
                         // receives SUCCESS or ERROR and switches the view.
                         GlobalScope.launch {
-                            orderIdCardViewModel.getInfoData(orderInfoLink, orderAddressLink)
+                            orderIdCardViewModel.getInfoData(orderInfoLink!!, orderAddressLink!!)
                         }
                     }
 
@@ -180,7 +180,7 @@ class OrderIdCardActivity : DepAppCompatActivity() {
     private fun setupRecyclerView() {
         binding.availableIdCards.layoutManager = LinearLayoutManager(this)
         // The list is created non-null above and never reassigned here.
-        listAdapter.setIdCardList(this.availableIdCards as List<AvailableIdCard>)
+        listAdapter.idCardList = this.availableIdCards as List<AvailableIdCard>
         binding.availableIdCards.adapter = listAdapter
         val itemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         val inset = ContextCompat.getDrawable(this, R.drawable.divider_grey_1dp)
@@ -193,7 +193,7 @@ class OrderIdCardActivity : DepAppCompatActivity() {
 
     private fun clickSubmitRequestNewIdButton() {
         // The request is started before observing its state; both outcomes show a dialog.
-        orderIdCardViewModel.postOrderIdCardRequest(requestIdCardUrl)
+        orderIdCardViewModel.postOrderIdCardRequest(requestIdCardUrl ?: "")
 
         val context = this
         orderIdCardViewModel.requestDataState.observe(this, Observer

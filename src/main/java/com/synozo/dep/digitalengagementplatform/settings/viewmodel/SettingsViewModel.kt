@@ -141,8 +141,8 @@ class SettingsViewModel(
     ) {
         updatedContactPreferences.value?.let {
             updatedContactPreferences.value = it.updateNotificationSettings(
-                membershipEmail = membershipEmail,
-                membershipText = membershipText,
+                memberEmail = membershipEmail,
+                memberText = membershipText,
                 policyDocumentsEmail = policyDocumentsEmail,
                 policyDocumentsText = policyDocumentsText,
                 healthAndWellBeingEmail = healthAndWellBeingEmail,

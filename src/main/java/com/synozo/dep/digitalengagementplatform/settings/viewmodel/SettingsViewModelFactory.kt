@@ -16,7 +16,7 @@ class SettingsViewModelFactory @Inject constructor(
      * Ignores modelClass and always builds a SettingsViewModel; the unchecked cast makes any other
      * requested type fail where it is used.
      */
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T: ViewModel> create(modelClass: Class<T>): T {
         return SettingsViewModel(api, linksResourceProvider) as T
     }
 }

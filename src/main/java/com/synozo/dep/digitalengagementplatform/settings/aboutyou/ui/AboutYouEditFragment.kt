@@ -126,10 +126,10 @@ class AboutYouEditFragment : DepFragment() {
         scaffoldState: ScaffoldState
     ) {
         AboutYouEditScreen(
-            demographicEditType = demographicEditType,
-            currentCodes = codes,
-            updateCurrentCodes = { raceEthnicityViewModel.updatedCurrentCodes(it) },
-            postAboutYouUpdates = { raceEthnicityViewModel.postAboutYouUpdate() }
+            editType = demographicEditType,
+            codes = codes,
+            onCardClicked = { raceEthnicityViewModel.updatedCurrentCodes(it) },
+            onSaveClick = { raceEthnicityViewModel.postAboutYouUpdate() }
         )
         when (raceEthnicityContent) {
             is AboutYouState.Loading -> {

@@ -92,7 +92,7 @@ class AboutYouFragment : DepFragment() {
 
                             Banner(
                                 isVisible = isVisible.value,
-                                onDismiss = { isVisible.value = !isVisible.value },
+                                onClickDismiss = { isVisible.value = !isVisible.value },
                             )
 
                             // Keyed on the state value, so the snackbar shows once per new edit
@@ -129,7 +129,7 @@ class AboutYouFragment : DepFragment() {
             }
             is AboutYouViewModel.AboutYouState.Success -> {
                 AboutYouScreen(
-                    data = aboutYouState.data,
+                    raceEthnicityInformationDTO = aboutYouState.data,
                     onClickEdit = { aboutYouType ->
                         onClickEdit(aboutYouType)
                     }
@@ -137,9 +137,9 @@ class AboutYouFragment : DepFragment() {
             }
             is AboutYouViewModel.AboutYouState.Error -> {
                 ErrorScreen(
-                    imageResource = painterResource(R.drawable.ic_settings_expanded),
-                    headerText = stringResource(R.string.we_re_having_trouble_finding_your_information),
-                    footerText = stringResource(R.string.error_fullscreen_text_footer)
+                    image = painterResource(R.drawable.ic_settings_expanded),
+                    mainText = stringResource(R.string.we_re_having_trouble_finding_your_information),
+                    subText = stringResource(R.string.error_fullscreen_text_footer)
                 )
             }
             else -> { }

@@ -7,7 +7,7 @@ import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.components.compose.common.styles.DepTypography
 
 // Shared text content for the About You edit dialogs.
-object `ComposableSingletons$AboutYouEditFragmentKt` {
+object ComposableSingletonsAboutYouEditFragmentKt {
     /**
      * Title for the failed-save message, paired with `lambda-2` as its body. Kept as a val, so
      * every use shares one lambda instance.

@@ -13,12 +13,12 @@ import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
 fun ContactPreferences.PreferredContactInfo.toContactInformation(): ContactInformation = ContactInformation(
     phoneNumber = PhoneUtils.formatNumber(phoneNumber),
     textPhoneNumber = PhoneUtils.formatNumber(textPhoneNumber?.number),
-    emailAddress = email,
+    email = email,
     spokenLanguage = language?.spokenLanguage.toString(),
     writtenLanguage = language?.writtenLanguage.toString(),
-    memberSatisfactionNotification = memberFeedback,
-    communicationNotification = policyDocuments,
-    wellbeingNotification = healthAndWellBeing
+    memberFeedback = memberFeedback,
+    policyDocuments = policyDocuments,
+    healthAndWellBeing = healthAndWellBeing
 )
 
 /**
@@ -28,13 +28,13 @@ fun ContactPreferences.PreferredContactInfo.toContactInformation(): ContactInfor
 fun ContactPreferences.PreferredContactInfo.toContactInformationDTO(): ContactInformationDTO = ContactInformationDTO(
     phoneNumber = PhoneUtils.formatNumber(phoneNumber),
     textPhoneNumber = PhoneUtils.formatNumber(textPhoneNumber?.number),
-    emailAddress = email,
+    email = email,
     spokenLanguage = language?.spokenLanguage.toString(),
     writtenLanguage = language?.writtenLanguage.toString(),
-    memberSatisfactionNotification = memberFeedback,
-    communicationNotification = policyDocuments,
-    wellbeingNotification = healthAndWellBeing,
-    streetAddress = address?.street,
+    memberFeedback = memberFeedback,
+    policyDocuments = policyDocuments,
+    healthAndWellBeing = healthAndWellBeing,
+    street = address?.street,
     city = address?.city,
     zipCode = address?.zipCode,
     state = address?.state,
@@ -46,10 +46,10 @@ fun ContactPreferences.PreferredContactInfo.toContactInformationDTO(): ContactIn
  */
 fun ContactPreferences.PreferredContactInfo.toAllPlanNotifications(): ContactPreferences.AllPlanNotifications =
     ContactPreferences.AllPlanNotifications(
-        memberSatisfactionNotificationEmail = memberFeedback?.email ?: false,
-        memberSatisfactionNotificationSms = memberFeedback?.text ?: false,
-        communicationNotificationEmail = policyDocuments?.email ?: false,
-        communicationNotificationSms = policyDocuments?.text ?: false,
-        wellbeingNotificationEmail = healthAndWellBeing?.email ?: false,
-        wellbeingNotificationSms = healthAndWellBeing?.text ?: false
+        memberFeedbackEmail = memberFeedback?.email ?: false,
+        memberFeedbackText = memberFeedback?.text ?: false,
+        policyDocumentsEmail = policyDocuments?.email ?: false,
+        policyDocumentsText = policyDocuments?.text ?: false,
+        healthAndWellBeingEmail = healthAndWellBeing?.email ?: false,
+        healthAndWellBeingText = healthAndWellBeing?.text ?: false
     )

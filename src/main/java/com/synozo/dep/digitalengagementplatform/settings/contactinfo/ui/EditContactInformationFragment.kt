@@ -103,7 +103,7 @@ class EditContactInformationFragment : DepFragment() {
 
         binding.contactInfoSaveButton.setOnClickListener {
             // Disabled before saving to block a second submit while the request is in flight.
-            disable(it)
+            it.disable()
             // A fresh observer is registered on every click. It removes itself after its first
             // delivered value, so repeated saves do not stack observers.
             setupObservers()
@@ -177,8 +177,8 @@ class EditContactInformationFragment : DepFragment() {
 
         binding.editContact.doAfterTextChanged(binding.editContactLayout, args.editContactType) {
             settingsViewModel.setContactInfo(
-                contactInfoField = args.editContactType,
-                value = it.toString()
+                editContactType = args.editContactType,
+                data = it.toString()
             )
         }
     }
@@ -186,8 +186,8 @@ class EditContactInformationFragment : DepFragment() {
     private fun setupObservers() {
         val postData = settingsViewModel.postData
         // Handles a single result, then stops observing
-        postData.observe(viewLifecycleOwner, object : Observer<DepResult> {
-            override fun onChanged(it: DepResult?) {
+        postData.observe(viewLifecycleOwner, object : Observer<DepResult<*, *>> {
+            override fun onChanged(it: DepResult<*, *>) {
                 when (it) {
                     is DepResult.Success -> {
                         setSaveSuccessState()

@@ -85,7 +85,7 @@ class LanguagePreferencesFragment : DepFragment() {
             }
         })
 
-        settingsViewModel.isSaveButtonEnabled().observe(viewLifecycleOwner, { isEnabled ->
+        settingsViewModel.isSaveButtonEnabled.observe(viewLifecycleOwner, { isEnabled ->
             binding.saveLanguagesButton.isEnabled = isEnabled
         })
 
@@ -147,12 +147,12 @@ class LanguagePreferencesFragment : DepFragment() {
 
     private fun setupResultObserver(binding: FragmentLanguagePreferencesBinding) {
         val root = binding.root
-        val postData = settingsViewModel.getPostData()
+        val postData = settingsViewModel.postData
         // A new observer is added for every save and removes itself after its first result. This
         // keeps one save from showing repeated snackbars or navigating twice.
         postData.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
-                val result = t as DepResult
+                val result = t as DepResult<*, *>
                 if (result is DepResult.Success) {
                     Snackbar.make(
                         root,
@@ -231,14 +231,14 @@ class LanguagePreferencesFragment : DepFragment() {
                 binding.dataView.visibility = View.VISIBLE
             }
             ViewState.ERROR -> {
-                binding.errorView.headerText = getString(R.string.language_preference_error_loading)
-                binding.errorView.bodyText = getString(R.string.connectivity_error)
+                binding.errorView.setHeaderText(getString(R.string.language_preference_error_loading))
+                binding.errorView.setBodyText(getString(R.string.connectivity_error))
                 binding.errorView.setImageResource(R.drawable.ic_settings_expanded)
                 binding.errorView.visibility = View.VISIBLE
             }
             ViewState.EMPTY -> {
-                binding.errorView.headerText = getString(R.string.no_language_preferences)
-                binding.errorView.bodyText = getString(R.string.your_plan_does_not_use_this_feature)
+                binding.errorView.setHeaderText(getString(R.string.no_language_preferences))
+                binding.errorView.setBodyText(getString(R.string.your_plan_does_not_use_this_feature))
                 binding.errorView.setImageResource(R.drawable.ic_settings_expanded)
                 binding.errorView.visibility = View.VISIBLE
             }

@@ -84,7 +84,7 @@ class PlanNotificationsFragment : DepFragment() {
              }
          }
 
-        settingsViewModel.isSaveButtonEnabled().observe(viewLifecycleOwner) { isSaveButtonEnabled ->
+        settingsViewModel.isSaveButtonEnabled.observe(viewLifecycleOwner) { isSaveButtonEnabled ->
             binding.savePlanNotificationsButton.isEnabled = isSaveButtonEnabled
         }
 
@@ -143,8 +143,8 @@ class PlanNotificationsFragment : DepFragment() {
     * */
 
     private fun setupChangeObserver(){
-        settingsViewModel.postData.observe(viewLifecycleOwner,object:Observer<DepResult<*>>{
-            override fun onChanged(resource:DepResult<*>){
+        settingsViewModel.postData.observe(viewLifecycleOwner,object:Observer<DepResult<*, *>>{
+            override fun onChanged(resource:DepResult<*, *>){
                 when(resource){
                     is DepResult.Success<*> -> {
                         Snackbar.make(binding.root, R.string.preferences_saved_successfully,Snackbar.LENGTH_LONG).show()
@@ -183,12 +183,12 @@ class PlanNotificationsFragment : DepFragment() {
         // All six checkbox states are sent on every click, not just the one that changed, so the
         // view model always holds the full current selection.
         settingsViewModel.setNotificationSettings(
-            feedbackEmailValue = binding.feedbackEmailCheckBox.isChecked,
-            feedbackTextValue = binding.feedbackTextCheckBox.isChecked,
-            documentEmailValue = binding.policyInfoAndDocumentsEmailCheckBox.isChecked,
-            documentTextValue = binding.policyInfoAndDocumentsTextCheckBox.isChecked,
-            healthAndWellBeingEmailValue = binding.healthAndWellBeingEmailCheckBox.isChecked,
-            healthAndWellBeingTextValue = binding.healthAndWellBeingTextCheckBox.isChecked
+            membershipEmail = binding.feedbackEmailCheckBox.isChecked,
+            membershipText = binding.feedbackTextCheckBox.isChecked,
+            policyDocumentsEmail = binding.policyInfoAndDocumentsEmailCheckBox.isChecked,
+            policyDocumentsText = binding.policyInfoAndDocumentsTextCheckBox.isChecked,
+            healthAndWellBeingEmail = binding.healthAndWellBeingEmailCheckBox.isChecked,
+            healthAndWellBeingText = binding.healthAndWellBeingTextCheckBox.isChecked
         )
     }
   //observe the response from the server, then post the plan notification settings

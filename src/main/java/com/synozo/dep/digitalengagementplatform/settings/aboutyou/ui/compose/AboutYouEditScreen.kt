@@ -52,9 +52,9 @@ fun AboutYouEditScreen(
             // and matched, the value is only shown.
             mapToUse.forEach { (key, value) ->
                 CheckableCard(
-                    content = value,
-                    checked = codes.newCodes.contains(key),
-                    onClick = { onCardClicked(key) }
+                    text = value,
+                    isCardChecked = codes.newCodes.contains(key),
+                    onClickAction = { onCardClicked(key) }
                 )
             }
         }
@@ -68,7 +68,7 @@ fun AboutYouEditScreen(
                 .fillMaxWidth(),
             enabled = changed,
             onClick = { onSaveClick() },
-            displayText = saveString
+            buttonText = saveString
         )
     }
 }
@@ -79,7 +79,7 @@ fun AboutYouEditEditScreenPreview() {
     AboutYouEditScreen(
         editType = AboutYouType.RACE,
         codes = CodePair(
-            initialCodes = setOf(),
+            originalCodes = setOf(),
             newCodes = setOf("10025", "21063")
         ),
         onCardClicked = {},

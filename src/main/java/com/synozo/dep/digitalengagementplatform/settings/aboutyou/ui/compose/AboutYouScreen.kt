@@ -103,7 +103,7 @@ fun DemographicDisplaySection(
         } else demographicText,
         fontStyle = if (demographicText.isNullOrEmpty()) FontStyle.Italic else FontStyle.Normal,
         false,
-        onClickEdit = { onClickEdit() }
+        onClickAction = { onClickEdit() }
     )
 }
 

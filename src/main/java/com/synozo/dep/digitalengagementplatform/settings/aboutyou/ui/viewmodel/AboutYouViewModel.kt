@@ -212,7 +212,7 @@ class AboutYouViewModel(private val preferencesApiNew: PreferencesApiNew, privat
     private fun transformToDemographicCodes(demographicCodes: Set<String>): List<DemographicCode> {
         return demographicCodes.map {
             DemographicCode(
-                code = it
+                demographicCode = it
             )
         }
     }

@@ -1,0 +1,6 @@
+package com.synozo.dep.digitalengagementplatform.idcard.models
+
+enum class IdCardImageType {
+    FRONT,
+    BACK,
+}

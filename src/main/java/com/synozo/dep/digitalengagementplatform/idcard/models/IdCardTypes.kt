@@ -1,0 +1,7 @@
+package com.synozo.dep.digitalengagementplatform.idcard.models
+
+enum class IdCardTypes {
+    MEDICAL,
+    DENTAL,
+    PHARMACY,
+}
