@@ -55,6 +55,7 @@ import com.synozo.dep.digitalengagementplatform.spending.ui.SpendingActivity
 import com.synozo.dep.digitalengagementplatform.utils.ActivityUtils
 import com.synozo.dep.digitalengagementplatform.utils.Analytics
 import com.synozo.dep.digitalengagementplatform.utils.FeatureManager
+import com.synozo.dep.digitalengagementplatform.utils.IntentExtraKeys
 import javax.inject.Inject
 
 /**
@@ -278,7 +279,7 @@ class DashboardActivity : DepAppCompatActivity() {
     private fun goToLearnToLive() {
         val learnToLive = Intent(this, LearnToLiveActivity::class.java)
         // planState may be null if it has not been loaded yet.
-        learnToLive.putExtra("planState", dashboardViewModel.planState.value)
+        learnToLive.putExtra(IntentExtraKeys.PLAN_STATE, dashboardViewModel.planState.value)
         startActivity(learnToLive)
     }
 
