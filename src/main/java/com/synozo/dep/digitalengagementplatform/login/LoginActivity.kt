@@ -115,7 +115,9 @@ class LoginActivity : DepAppCompatActivity() {
     @Inject
     lateinit var dashboardGatewayViewModelFactory: DashboardGatewayViewModelFactory
 
-    private lateinit var fingerprintAuthenticationResponder: FingerprintAuthenticationResponder
+    private val fingerprintAuthenticationResponder = object : FingerprintAuthenticationResponder {
+        override fun fingerprintError(exception: Exception) = Analytics.reportError("FINGERPRINT_LOGIN_ERROR", exception)
+    }
     private lateinit var depApplication: DepApplication
     /**
      * Owned by this activity and released in destroyIntroVideo, which also runs from onDestroy.
