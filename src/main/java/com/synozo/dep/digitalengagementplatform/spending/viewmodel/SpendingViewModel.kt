@@ -58,8 +58,8 @@ class SpendingViewModel @Inject constructor(
 
     // Posts uncaught errors from the loading coroutines into the mutable state flow
     // instead of crashing the app
-    val coroutineContext = CoroutineExceptionHandler { ctx, e ->
-        viewModelScope.launch(ctx) {
+    val coroutineContext = CoroutineExceptionHandler { _, e ->
+        viewModelScope.launch {
             // This lambda runs only after construction, so the later declaration of
             // _tieredSpendingResult is already initialised when it fires. The init block must stay
             // below both flows because it uses them.
