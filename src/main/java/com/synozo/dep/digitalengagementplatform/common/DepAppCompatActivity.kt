@@ -26,7 +26,7 @@ open class DepAppCompatActivity : AppCompatActivity() {
     private val medalliaLifecycleCallback = object : Application.ActivityLifecycleCallbacks {
 
         override fun onActivityResumed(activity: Activity) {
-            if (medalliaSurveyManager.isSuppressedActivity(activity.localClassName)) {
+            if (medalliaSurveyManager.isSuppressedActivity(activity.javaClass.name)) {
                 medalliaSurveyManager.disableIntercept()
             } else {
                 medalliaSurveyManager.enableIntercept()

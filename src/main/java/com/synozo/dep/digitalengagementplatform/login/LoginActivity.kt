@@ -210,9 +210,9 @@ class LoginActivity : DepAppCompatActivity() {
         // Both dialog-shown flags are cleared so their dialogs can appear again in the next
         // session.
         getSharedPreferences("DEP_APPLICATION", MODE_PRIVATE)
-            .edit().putBoolean("COVERAGE_EXPIRED_DIALOG_SHOWN", false).apply()
+            .edit().putBoolean("CANCELLED", false).apply()
         getSharedPreferences("DEP_APPLICATION", MODE_PRIVATE)
-            .edit().putBoolean("FUTURE_COVERAGE_DIALOG_SHOWN", false).apply()
+            .edit().putBoolean("FUTURE", false).apply()
 
         setupTextFieldListeners()
         setMenuItemOnClickListeners()

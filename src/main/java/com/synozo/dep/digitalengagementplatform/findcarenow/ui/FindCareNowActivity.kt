@@ -134,7 +134,7 @@ class FindCareNowActivity : DepAppCompatActivity() {
     }
 
     fun onClickEmergencyCareOption() {
-        val href: String? = findCareNowLinks?.findCareNowUrgentLink?.href
+        val href: String? = findCareNowLinks?.findCareNowEmergencyLink?.href
         startActivity(
             Intent(this, FindCareNowEmergencyActivity::class.java)
                 .putExtra("Href", href)
