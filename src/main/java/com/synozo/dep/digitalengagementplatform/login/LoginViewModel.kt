@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 
 import co.acoustic.mobile.push.sdk.api.registration.RegistrationDetails
 
+import com.synozo.dep.digitalengagementplatform.BuildConfig
 import com.synozo.dep.digitalengagementplatform.baseResource.LinksResourceProvider
 import com.synozo.dep.digitalengagementplatform.common.ApiError
 import com.synozo.dep.digitalengagementplatform.common.SecuredPreferences
@@ -105,7 +106,7 @@ class LoginViewModel(
 
     fun getBaseResource() {
         viewModelScope.launch(coroutineContext) {
-            val result = baseResourceApi.getBaseResources("https://mobile.api.example/baseResources/v4", "MT")
+            val result = baseResourceApi.getBaseResources(BuildConfig.backendUrl("https://mobile.api.example/baseResources/v4"), "MT")
             if (result.isSuccessful) {
                 // A missing body or links list leaves the previous links in place, yet Success is
                 // still posted.
@@ -125,7 +126,7 @@ class LoginViewModel(
 
     fun getDemoBaseResource() {
         viewModelScope.launch(coroutineContext) {
-            val result = baseResourceApi.getBaseResources("https://mobile-sandbox.api.example/api/", "MT")
+            val result = baseResourceApi.getBaseResources(BuildConfig.backendUrl("https://mobile-sandbox.api.example/api/"), "MT")
             if (result.isSuccessful) {
                 val urls = result.body()?.links?.toLinks()
                 urls?.let { linksResourceProvider.links = it }

@@ -1,0 +1,103 @@
+package com.synozo.dep.digitalengagementplatform.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.synozo.dep.digitalengagementplatform.R
+import com.synozo.dep.digitalengagementplatform.login.LoginActivity
+import com.synozo.dep.digitalengagementplatform.startup.StartupActivity
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What starts a run here: the backend stand-in on a free loopback port, the app's backend setting
+ * pointed at it; then the app driven as a user drives it.
+ */
+class Backend : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = BackendServer.start(0)
+        System.setProperty("dep.backend", server.url())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("dep.backend")
+    }
+
+    /** The launcher as Android starts it, then the login screen it routes to, once its resources load. */
+    fun launchLogin(): ActivityController<LoginActivity> {
+        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        val next = shadowOf(startup).nextStartedActivity
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup()
+        waitFor { login.get().findViewById<View>(R.id.login_button).isShown }
+        return login
+    }
+
+    /** Marks this install's device as one the member verified before. */
+    fun knownDevice(username: String) {
+        val device = server.member(username).withArray("devices")[0].asText()
+        ApplicationProvider.getApplicationContext<android.app.Application>()
+            .getSharedPreferences("DEP_APPLICATION", 0).edit().putString("DEP_MFA_UUID", device).commit()
+    }
+
+    /** Types the credentials on the login screen and taps sign in. */
+    fun typeAndSignIn(login: Activity, username: String, password: String) {
+        login.findViewById<TextView>(R.id.login_username).text = username
+        login.findViewById<TextView>(R.id.login_password).text = password
+        login.findViewById<View>(R.id.login_button).performClick()
+    }
+
+    /** Signs in from a known device and returns the dashboard as the login screen starts it. */
+    fun signIn(username: String, password: String): Activity {
+        knownDevice(username)
+        val login = launchLogin().get()
+        typeAndSignIn(login, username, password)
+        val dashboard = nextActivity(login)
+        return Robolectric.buildActivity(Class.forName(dashboard.component!!.className) as Class<Activity>, dashboard)
+            .setup().get().also { idle() }
+    }
+
+    /** The next activity that [from] starts, waiting for the backend's answers. */
+    fun nextActivity(from: Activity): Intent {
+        var intent: Intent? = null
+        waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    fun assertNext(from: Activity, activity: Class<*>): Intent =
+        nextActivity(from).also { assertEquals(activity.name, it.component!!.className) }
+
+    companion object {
+        fun idle() = ShadowLooper.idleMainLooper()
+
+        /** Runs the main looper until the condition holds (10 s at most), as the backend answers. */
+        fun waitFor(condition: () -> Boolean) {
+            repeat(200) {
+                idle()
+                if (condition()) return
+                Thread.sleep(50)
+            }
+            throw AssertionError("timed out waiting")
+        }
+
+        /** The texts a user sees on the screen, in order. */
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        fun texts(activity: Activity) = texts(activity.window.decorView)
+    }
+}
