@@ -55,6 +55,9 @@ public final class BackendServer {
         http.createContext("/", exchange -> dispatch(new Call(this, exchange)));
         SignIn.register(this);
         Home.register(this);
+        Care.register(this);
+        Pcp.register(this);
+        Pharmacy.register(this);
         http.start();
     }
 
