@@ -13,8 +13,10 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.IOException;
 import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -48,7 +50,7 @@ final class Pharmacy {
             if (record.isMissingNode()) throw new Call.Answer(404, Call.error("NOT_FOUND"));
             call.json(200, ((ObjectNode) record.deepCopy()).put("mid", member.path("mid").asText())
                 .put("firstName", member.path("firstName").asText()).put("lastName", member.path("lastName").asText())
-                .put("dateOfBirth", member.path("dateOfBirth").asText()));
+                .put("dateOfBirth", LocalDate.parse(member.path("dateOfBirth").asText()).format(DateTimeFormatter.ofPattern("M/d/yyyy"))));
         });
         server.route("GET", "/member/engagement-opportunities", call -> {
             JsonNode record = server.data.path("engagementOpportunities").path(call.member().path("mid").asText());

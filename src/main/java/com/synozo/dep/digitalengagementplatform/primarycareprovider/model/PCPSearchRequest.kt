@@ -13,7 +13,7 @@ import java.util.Locale
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class PCPSearchRequest(
     @JsonAlias("geo_location")
-    @JsonProperty("geo_location")
+    @get:JsonProperty("geo_location")
     val geoLocation: String = "",
 
     @get:JsonProperty("isPcp")
@@ -34,13 +34,13 @@ data class PCPSearchRequest(
     @JsonProperty("page")
     val page: String = "1",
 
-    @JsonProperty("search_specialty_id")
+    @get:JsonProperty("search_specialty_id")
     val searchSpecialtyId: String? = "",
 
     @JsonProperty("mid")
     val mid: String = "",
 
-    @JsonProperty("contract_accepting_new_patients")
+    @get:JsonProperty("contract_accepting_new_patients")
     val contractAcceptingNewPatients: String = "Y",
 
     @JsonProperty("radius")
