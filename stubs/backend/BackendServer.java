@@ -55,6 +55,10 @@ public final class BackendServer {
         http.createContext("/", exchange -> dispatch(new Call(this, exchange)));
         SignIn.register(this);
         Home.register(this);
+        Claims.register(this);
+        Coverage.register(this);
+        Spending.register(this);
+        PreAuth.register(this);
         http.start();
     }
 
