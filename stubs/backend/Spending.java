@@ -35,6 +35,7 @@ final class Spending {
             JsonNode record = server.data.path("spending").path(call.session().planId);
             if (record.isMissingNode()) throw new Call.Answer(404, Call.error("NOT_FOUND"));
             ObjectNode summary = BackendServer.JSON.createObjectNode().put("policyId", record.path("policyId").asText());
+            summary.putArray("dentalTiers");
             ArrayNode tiers = summary.putArray("medicalTiers");
             for (JsonNode tier : record.path("medicalTiers")) {
                 ObjectNode out = tiers.addObject().put("order", tier.path("order").asInt()).put("name", tier.path("name").asText());
