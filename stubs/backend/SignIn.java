@@ -23,7 +23,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class SignIn {
 
-    static final String CLIENT_ID = "YOUR_OAUTH_CLIENT_ID";
     private static final String AUTHENTICATE = "/am/json/realms/member/authenticate";
     private static final String TOKEN = "/am/oauth2/access_token";
     private static final int OTP_ATTEMPTS = 3;
@@ -105,7 +104,7 @@ final class SignIn {
                 journey.stage = "ClientId";
             }
             case "ClientId" -> {
-                if (!CLIENT_ID.equals(input.get("IDToken1")) || !(journey.member.path("planState").asText() + "1").equals(input.get("IDToken2"))) {
+                if (!client(input.get("IDToken1")) || !(journey.member.path("planState").asText() + "1").equals(input.get("IDToken2"))) {
                     fail(authId, "RESTRICTED_GROUP");
                 }
                 journey.stage = "Device";
@@ -141,6 +140,12 @@ final class SignIn {
             default -> fail(authId, "INVALID_SESSION");
         }
         call.json(200, stage(authId, journey));
+    }
+
+    /** The app's registered OAuth clients (data: clients). */
+    private boolean client(String id) {
+        for (JsonNode client : server.data.withArray("clients")) if (client.asText().equals(id)) return true;
+        return false;
     }
 
     private void fail(String authId, String message) {
@@ -219,7 +224,7 @@ final class SignIn {
         if (member == null || !("eauthcookie=" + form.get("csrf")).equals(call.header("Cookie"))) {
             throw new Call.Answer(401, Call.error("INVALID_SSO_TOKEN"));
         }
-        if (!CLIENT_ID.equals(form.get("client_id")) || !"S256".equals(form.get("code_challenge_method"))
+        if (!client(form.get("client_id")) || !"S256".equals(form.get("code_challenge_method"))
             || !"code".equals(form.get("response_type")) || form.get("code_challenge") == null) {
             throw new Call.Answer(400, Call.error("invalid_request"));
         }
@@ -231,7 +236,7 @@ final class SignIn {
 
     private void token(Call call) throws IOException {
         Map<String, String> form = call.form();
-        if (!CLIENT_ID.equals(form.get("client_id"))) throw new Call.Answer(400, Call.error("invalid_client"));
+        if (!client(form.get("client_id"))) throw new Call.Answer(400, Call.error("invalid_client"));
         Session session;
         if ("refresh_token".equals(form.get("grant_type"))) {
             session = refreshTokens.remove(String.valueOf(form.get("refresh_token")));

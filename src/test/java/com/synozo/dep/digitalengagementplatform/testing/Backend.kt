@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.synozo.dep.digitalengagementplatform.R
+import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity
 import com.synozo.dep.digitalengagementplatform.login.LoginActivity
 import com.synozo.dep.digitalengagementplatform.startup.StartupActivity
 import org.junit.Assert.assertEquals
@@ -39,7 +40,7 @@ class Backend : ExternalResource() {
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         val next = shadowOf(startup).nextStartedActivity
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup()
-        waitFor { login.get().findViewById<View>(R.id.login_button).isShown }
+        waitFor { !login.get().findViewById<View>(R.id.progress_spinner).isShown }
         return login
     }
 
@@ -62,9 +63,9 @@ class Backend : ExternalResource() {
         knownDevice(username)
         val login = launchLogin().get()
         typeAndSignIn(login, username, password)
-        val dashboard = nextActivity(login)
-        return Robolectric.buildActivity(Class.forName(dashboard.component!!.className) as Class<Activity>, dashboard)
-            .setup().get().also { idle() }
+        val dashboard = generateSequence(nextActivity(login)) { shadowOf(login).nextStartedActivity }
+            .first { it.component!!.className == DashboardActivity::class.java.name }
+        return Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup().get().also { idle() }
     }
 
     /** The next activity that [from] starts, waiting for the backend's answers. */
