@@ -1,13 +1,27 @@
 package com.synozo.dep.digitalengagementplatform.login
 
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.synozo.dep.digitalengagementplatform.R
+import com.synozo.dep.digitalengagementplatform.components.EnterCodeComponent
 import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity
+import com.synozo.dep.digitalengagementplatform.login.otp.ui.OTPActivity
+import com.synozo.dep.digitalengagementplatform.termsofuse.ui.TermsOfUseActivity
 import com.synozo.dep.digitalengagementplatform.testing.Backend
 import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.texts
+import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The sign-in jobs, run from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,9 +31,63 @@ class SignInJobsTest {
 
     @Test
     fun signsInWithPasswordAndReachesTheDashboard() {
+        backend.knownDevice("janedoe")
+        val login = backend.launchLogin().get()
+        backend.typeAndSignIn(login, "janedoe", "wrong-password")
+        waitFor { texts(login).contains(login.getString(R.string.bad_creds_error_message)) }
+
         val dashboard = backend.signIn("janedoe", "Glacier#2026")
-        assertTrue(dashboard.javaClass.name, dashboard is DashboardActivity)
-        println("Dashboard: " + texts(dashboard))
-        assertTrue(texts(dashboard).any { it.contains("Jane") })
+        assertTrue(texts(dashboard).contains("Hello, Jane"))
     }
+
+    @Test
+    fun newDeviceIsVerifiedWithAOneTimeCode() {
+        val login = backend.launchLogin().get()
+        backend.typeAndSignIn(login, "janedoe", "Glacier#2026")
+        val otpIntent = backend.assertNext(login, OTPActivity::class.java)
+        val otp = Robolectric.buildActivity(OTPActivity::class.java, otpIntent).setup().get()
+        waitFor { otp.findViewById<View>(R.id.btn_send_code)?.isEnabled == true }
+        otp.findViewById<View>(R.id.otp_method_email).performClick()
+        otp.findViewById<View>(R.id.btn_send_code).performClick()
+        waitFor { otp.findViewById<View>(R.id.otp_code)?.isShown == true }
+        val code = backend.server.outbox["janedoe"]!!
+
+        enterCode(otp, if (code == "000000") "111111" else "000000")
+        waitFor { dialogText() == otp.getString(R.string.message_wrong_otp_code) }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        enterCode(otp, code)
+        waitFor { dialogText() == otp.getString(R.string.message_verify_otp) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Backend.idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+        shadowOf(login).receiveResult(otpIntent, shadowOf(otp).resultCode, shadowOf(otp).resultIntent)
+        backend.dashboardFrom(login)
+        assertFalse(backend.server.member("janedoe").withArray("devices").toString().contains("pending"))
+    }
+
+    @Test
+    fun newTermsOfUseAreAcceptedBeforeTheDashboard() {
+        backend.knownDevice("samlee")
+        val login = backend.launchLogin().get()
+        backend.typeAndSignIn(login, "samlee", "Bitterroot!88")
+        val touIntent = backend.assertNext(login, TermsOfUseActivity::class.java)
+        val tou = Robolectric.buildActivity(TermsOfUseActivity::class.java, touIntent).setup().get()
+        waitFor { tou.findViewById<View>(R.id.activity_terms_of_use_accept_button).isShown }
+        assertTrue(texts(tou).contains("Terms of Use"))
+        tou.findViewById<View>(R.id.activity_terms_of_use_accept_button).performClick()
+        backend.dashboardFrom(tou)
+        assertFalse(backend.server.member("samlee").path("touPending").asBoolean())
+    }
+
+    private fun enterCode(otp: Activity, code: String) {
+        otp.findViewById<EnterCodeComponent>(R.id.otp_code).binding.apply {
+            listOf(otpEditText1, otpEditText2, otpEditText3, otpEditText4, otpEditText5, otpEditText6)
+                .forEachIndexed { i, digit -> digit.setText(code.substring(i, i + 1)) }
+        }
+        otp.findViewById<View>(R.id.btn_verify_account).performClick()
+    }
+
+    private fun dialogText(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

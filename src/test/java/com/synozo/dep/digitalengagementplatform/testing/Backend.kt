@@ -26,6 +26,7 @@ class Backend : ExternalResource() {
     lateinit var server: BackendServer
 
     override fun before() {
+        Device.install()
         server = BackendServer.start(0)
         System.setProperty("dep.backend", server.url())
     }
@@ -63,7 +64,12 @@ class Backend : ExternalResource() {
         knownDevice(username)
         val login = launchLogin().get()
         typeAndSignIn(login, username, password)
-        val dashboard = generateSequence(nextActivity(login)) { shadowOf(login).nextStartedActivity }
+        return dashboardFrom(login)
+    }
+
+    /** The dashboard among the screens that [from] starts (the sign-in stacks others on it). */
+    fun dashboardFrom(from: Activity): Activity {
+        val dashboard = generateSequence(nextActivity(from)) { shadowOf(from).nextStartedActivity }
             .first { it.component!!.className == DashboardActivity::class.java.name }
         return Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup().get().also { idle() }
     }
