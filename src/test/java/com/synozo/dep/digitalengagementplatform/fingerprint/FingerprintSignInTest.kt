@@ -1,39 +1,36 @@
 package com.synozo.dep.digitalengagementplatform.fingerprint
 
-import android.content.Intent
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import androidx.test.core.app.ApplicationProvider
 import com.synozo.dep.digitalengagementplatform.DepApplication
 import com.synozo.dep.digitalengagementplatform.R
-import com.synozo.dep.digitalengagementplatform.common.SecuredPreferences
-import com.synozo.dep.digitalengagementplatform.common.SilentCryptographer
 import com.synozo.dep.digitalengagementplatform.dashboard.EnableBiometricActivity
-import com.synozo.dep.digitalengagementplatform.login.LoginActivity
-import com.synozo.dep.digitalengagementplatform.startup.StartupActivity
-import com.synozo.dep.digitalengagementplatform.testing.Device
+import com.synozo.dep.digitalengagementplatform.settings.SettingsActivity
+import com.synozo.dep.digitalengagementplatform.testing.Backend
+import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.texts
+import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** Job 3: turn fingerprint sign-in on with the typed credentials, then sign in with a fingerprint. */
+/** Jobs 3 and 4: fingerprint sign-in turned on after a sign-in, used, then turned off in settings. */
 @RunWith(RobolectricTestRunner::class)
 class FingerprintSignInTest {
+    @get:Rule
+    val backend = Backend()
     private val app = ApplicationProvider.getApplicationContext<DepApplication>()
 
     @Before
-    fun setUp() {
-        Device.install()
-        // An enrolled, strong biometric sensor: BiometricConfig.isBiometricAvailable() is then true.
+    fun enrolledSensor() {
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
@@ -41,26 +38,29 @@ class FingerprintSignInTest {
     }
 
     @Test
-    fun credentialsStoredForFingerprintSignInComeBackAtThePrompt() {
-        // The screen LoginActivity opens after a password sign-in, with what was typed.
-        val enableIntent = Intent(app, EnableBiometricActivity::class.java)
-            .putExtra("username", "jdoe").putExtra("password", "Pa55word!")
-        val enable = Robolectric.buildActivity(EnableBiometricActivity::class.java, enableIntent).setup().get()
+    fun fingerprintSignInOnAfterSignInThenOffInSettings() {
+        backend.knownDevice("janedoe")
+        val firstLogin = backend.launchLogin().get()
+        backend.typeAndSignIn(firstLogin, "janedoe", "Glacier#2026")
+        val enable = backend.follow(firstLogin, EnableBiometricActivity::class.java)
         enable.findViewById<View>(R.id.activity_enable_fingerprint_id_enable_button).performClick()
         assertEquals(View.VISIBLE, enable.findViewById<View>(R.id.ll_successful_biometrics).visibility)
 
-        // The next start: launcher, sign-in screen, fingerprint button, a recognized finger.
-        val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(startup).nextStartedActivity)
-            .setup().get()
+        val login = backend.launchLogin().get()
         login.findViewById<View>(R.id.login_biometric).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull("no biometric prompt shown", ShadowBiometricPrompt.getCurrentPrompt())
+        Backend.idle()
+        assertNotNull("no fingerprint prompt", ShadowBiometricPrompt.getCurrentPrompt())
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        shadowOf(Looper.getMainLooper()).idle()
+        val dashboard = backend.dashboardFrom(login)
+        assertEquals("janedoe", app.currentUsername)
 
-        // LoginActivity's callback decrypted the stored password and signs in as the stored user.
-        assertEquals("jdoe", app.currentUsername)
-        assertEquals("Pa55word!", SecuredPreferences(app, SilentCryptographer(app)).retrievePassword())
+        val settings = backend.tap(dashboard, R.id.action_settings, SettingsActivity::class.java)
+        val toggle = settings.findViewById<CompoundButton>(R.id.allow_sign_on_with_fingerprint_toggle)
+        waitFor { toggle.isChecked }
+        toggle.isPressed = true
+        toggle.performClick()
+        val again = backend.launchLogin().get()
+        again.findViewById<View>(R.id.login_biometric).performClick()
+        waitFor { texts(again).contains(again.getString(R.string.fingerprint_enabling_message)) }
     }
 }

@@ -68,10 +68,19 @@ class Backend : ExternalResource() {
     }
 
     /** The dashboard among the screens that [from] starts (the sign-in stacks others on it). */
-    fun dashboardFrom(from: Activity): Activity {
-        val dashboard = generateSequence(nextActivity(from)) { shadowOf(from).nextStartedActivity }
-            .first { it.component!!.className == DashboardActivity::class.java.name }
-        return Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup().get().also { idle() }
+    fun dashboardFrom(from: Activity): Activity = follow(from, DashboardActivity::class.java)
+
+    /** Builds the screen of the given class among those that [from] starts next, as Android would. */
+    fun <T : Activity> follow(from: Activity, activity: Class<T>): T {
+        val intent = generateSequence(nextActivity(from)) { shadowOf(from).nextStartedActivity }
+            .first { it.component!!.className == activity.name }
+        return Robolectric.buildActivity(activity, intent).setup().get().also { idle() }
+    }
+
+    /** Taps the view (a button, a bottom-bar item) and builds the screen it opens. */
+    fun <T : Activity> tap(from: Activity, viewId: Int, activity: Class<T>): T {
+        from.findViewById<View>(viewId).performClick()
+        return follow(from, activity)
     }
 
     /** The next activity that [from] starts, waiting for the backend's answers. */
