@@ -1,12 +1,15 @@
 package com.synozo.dep.digitalengagementplatform.login
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.components.EnterCodeComponent
-import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity
+import com.synozo.dep.digitalengagementplatform.changepassword.ChangePasswordActivity
+import com.synozo.dep.digitalengagementplatform.settings.SettingsActivity
 import com.synozo.dep.digitalengagementplatform.login.otp.ui.OTPActivity
 import com.synozo.dep.digitalengagementplatform.termsofuse.ui.TermsOfUseActivity
 import com.synozo.dep.digitalengagementplatform.testing.Backend
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The sign-in jobs, run from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +82,49 @@ class SignInJobsTest {
         tou.findViewById<View>(R.id.activity_terms_of_use_accept_button).performClick()
         backend.dashboardFrom(tou)
         assertFalse(backend.server.member("samlee").path("touPending").asBoolean())
+    }
+
+    @Test
+    fun changesPasswordInSettingsThenSignsInWithIt() {
+        val dashboard = backend.signIn("janedoe", "Glacier#2026")
+        val settings = backend.tap(dashboard, R.id.action_settings, SettingsActivity::class.java)
+        val change = backend.tap(settings, R.id.change_password_button, ChangePasswordActivity::class.java)
+        changePassword(change, "Glacier#2026", "Yellowstone#2027")
+        // The success dialog closes the screen after two seconds.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); change.isFinishing }
+        assertEquals("Yellowstone#2027", backend.server.member("janedoe").path("password").asText())
+        backend.signIn("janedoe", "Yellowstone#2027")
+    }
+
+    @Test
+    fun forcedPasswordChangeAtSignInLeadsToTheDashboard() {
+        backend.knownDevice("pataylor")
+        val login = backend.launchLogin().get()
+        backend.typeAndSignIn(login, "pataylor", "Flathead%55")
+        val change = backend.follow(login, ChangePasswordActivity::class.java)
+        changePassword(change, "Flathead%55", "Beartooth&2027")
+        backend.dashboardFrom(change)
+        assertFalse(backend.server.member("pataylor").path("forcePasswordChange").asBoolean())
+    }
+
+    @Test
+    fun logsOutFromSettingsAndAfterTheIdleTimeout() {
+        val dashboard = backend.signIn("janedoe", "Glacier#2026")
+        val settings = backend.tap(dashboard, R.id.action_settings, SettingsActivity::class.java)
+        settings.findViewById<View>(R.id.log_out_view).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        backend.follow(settings, LoginActivity::class.java)
+
+        val again = backend.signIn("janedoe", "Glacier#2026")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(8))
+        val login = backend.follow(again, LoginActivity::class.java)
+        assertEquals(login.getString(R.string.logout_message), dialogText())
+    }
+
+    private fun changePassword(change: Activity, current: String, new: String) {
+        change.findViewById<TextView>(R.id.change_password_current_password).text = current
+        change.findViewById<TextView>(R.id.change_password_new_password).text = new
+        change.findViewById<View>(R.id.change_password_submit_button).performClick()
     }
 
     private fun enterCode(otp: Activity, code: String) {
