@@ -55,6 +55,7 @@ public final class BackendServer {
         http.createContext("/", exchange -> dispatch(new Call(this, exchange)));
         SignIn.register(this);
         Home.register(this);
+        Account.register(this);
         http.start();
     }
 

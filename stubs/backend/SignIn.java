@@ -97,7 +97,8 @@ final class SignIn {
         switch (journey.stage) {
             case "Credentials" -> {
                 ObjectNode member = server.member(input.get("IDToken1"));
-                if (member == null || !member.path("password").asText().equals(input.get("IDToken2"))) {
+                if (member == null || !member.path("password").asText().equals(input.get("IDToken2"))
+                    || member.path("demo").asBoolean() != "true".equals(call.query("sandbox"))) {
                     fail(authId, "INVALID_CREDENTIALS");
                 }
                 if (!member.path("emailVerified").asBoolean(true)) fail(authId, "EMAIL_NOT_VERIFIED");
@@ -198,7 +199,7 @@ final class SignIn {
     }
 
     /** Shows the first letter and what follows the given character (or the last four). */
-    private static String mask(String text, char keep) {
+    static String mask(String text, char keep) {
         int from = text.indexOf(keep) > 0 ? text.indexOf(keep) : Math.max(0, text.length() - 4);
         return text.isEmpty() ? "" : text.charAt(0) + "***" + text.substring(from);
     }
