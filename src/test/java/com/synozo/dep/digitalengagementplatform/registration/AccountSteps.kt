@@ -36,4 +36,5 @@ internal fun dismissDialogWith(text: String) {
     Backend.waitFor { text in dialogTexts() }
     println("Dialog: ${dialogTexts()}")
     ShadowDialog.getLatestDialog().dismiss()
+    Backend.idle()
 }
