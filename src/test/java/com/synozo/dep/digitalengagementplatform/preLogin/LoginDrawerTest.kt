@@ -11,9 +11,9 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import com.synozo.dep.digitalengagementplatform.R
+import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity
 import com.synozo.dep.digitalengagementplatform.dashboard.TechnicalHelpActivity
 import com.synozo.dep.digitalengagementplatform.registration.dismissDialogWith
-import com.synozo.dep.digitalengagementplatform.registration.loginScreen
 import com.synozo.dep.digitalengagementplatform.registration.open
 import com.synozo.dep.digitalengagementplatform.registration.tap
 import com.synozo.dep.digitalengagementplatform.testing.Backend
@@ -36,7 +36,7 @@ class LoginDrawerTest {
 
     @Test
     fun eachItemOpensWhatItNamesAndDemoModeSwitchesTheBaseResources() {
-        val login = backend.loginScreen()
+        val login = backend.launchLogin().get()
         login.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton }.performClick()
         val drawer = login.findViewById<View>(R.id.drawer_menu)
         repeat(30) { // frames, as the display draws them while the drawer slides in
@@ -70,10 +70,15 @@ class LoginDrawerTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { "sandbox=true" in authenticate() && !login.findViewById<View>(R.id.progress_spinner).isShown }
         assertTrue(login.findViewById<View>(R.id.demo_mode_disable_button).isShown)
-        // TODO sign the demo member in
+        backend.knownDevice("demomember")
+        backend.typeAndSignIn(login, "demomember", "Sandbox#2026")
+        val started = generateSequence(backend.nextActivity(login)) { shadowOf(login).nextStartedActivity }
+        assertTrue(started.any { it.component!!.className == DashboardActivity::class.java.name })
 
         login.tap(R.id.demo_mode_disable_button)
         waitFor { "sandbox" !in authenticate() && !login.findViewById<View>(R.id.progress_spinner).isShown }
         assertFalse(login.findViewById<View>(R.id.demo_mode_disable_button).isShown)
+        backend.typeAndSignIn(login, "demomember", "Sandbox#2026")
+        waitFor { login.getString(R.string.bad_creds_error_message) in texts(login) }
     }
 }

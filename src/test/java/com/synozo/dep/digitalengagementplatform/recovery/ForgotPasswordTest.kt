@@ -3,7 +3,6 @@ package com.synozo.dep.digitalengagementplatform.recovery
 import android.view.View
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.registration.dismissDialogWith
-import com.synozo.dep.digitalengagementplatform.registration.loginScreen
 import com.synozo.dep.digitalengagementplatform.registration.open
 import com.synozo.dep.digitalengagementplatform.registration.tap
 import com.synozo.dep.digitalengagementplatform.registration.type
@@ -22,7 +21,7 @@ class ForgotPasswordTest {
 
     @Test
     fun aOneTimeCodeByEmailResetsThePasswordWhichThenSignsIn() {
-        val login = backend.loginScreen()
+        val login = backend.launchLogin().get()
         login.tap(R.id.login_forgot_password_button)
         val screen = backend.open(login, ForgotPasswordActivity::class.java)
         fun shown(id: Int) = waitFor { screen.findViewById<View>(id)?.isShown == true }

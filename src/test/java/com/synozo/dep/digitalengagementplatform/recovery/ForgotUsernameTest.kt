@@ -2,7 +2,6 @@ package com.synozo.dep.digitalengagementplatform.recovery
 
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.registration.dismissDialogWith
-import com.synozo.dep.digitalengagementplatform.registration.loginScreen
 import com.synozo.dep.digitalengagementplatform.registration.open
 import com.synozo.dep.digitalengagementplatform.registration.tap
 import com.synozo.dep.digitalengagementplatform.registration.type
@@ -21,7 +20,7 @@ class ForgotUsernameTest {
 
     @Test
     fun theUsernameIsSentToTheEmailTyped() {
-        val login = backend.loginScreen()
+        val login = backend.launchLogin().get()
         login.tap(R.id.login_forgot_username_button)
         val screen = backend.open(login, ForgotUsernameActivity::class.java)
 

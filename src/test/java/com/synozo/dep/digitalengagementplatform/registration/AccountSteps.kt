@@ -3,18 +3,11 @@ package com.synozo.dep.digitalengagementplatform.registration
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import com.synozo.dep.digitalengagementplatform.R
-import com.synozo.dep.digitalengagementplatform.login.LoginActivity
 import com.synozo.dep.digitalengagementplatform.testing.Backend
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /* What a user does on the account screens reached from the login screen, for the tests of that area. */
-
-/** The login screen once its base resources have loaded (launchLogin waits only for the form). */
-internal fun Backend.loginScreen(): LoginActivity = launchLogin().get().also { login ->
-    Backend.waitFor { !login.findViewById<View>(R.id.progress_spinner).isShown }
-}
 
 internal fun Activity.type(id: Int, text: String) {
     findViewById<TextView>(id).text = text

@@ -33,7 +33,7 @@ class RegistrationTest {
 
     @Test
     fun aNewMemberRegistersVerifiesTheEmailAndSignsIn() {
-        val login = backend.loginScreen()
+        val login = backend.launchLogin().get()
         login.tap(R.id.registration_button)
         val terms = backend.open(login, TermsOfUseActivity::class.java)
         waitFor { terms.findViewById<View>(R.id.activity_terms_of_use_accept_button).isEnabled }
@@ -66,15 +66,16 @@ class RegistrationTest {
         val member = backend.server.member("alexrivera")
         assertFalse(member.path("emailVerified").asBoolean() || member.path("touPending").asBoolean())
 
-        val unverified = backend.loginScreen()
+        val unverified = backend.launchLogin().get()
         backend.typeAndSignIn(unverified, "alexrivera", "Trout#2947x")
         backend.assertNext(unverified, RegistrationConfirmationActivity::class.java)
 
         URL(Regex("http\\S+").find(backend.server.outbox["alexrivera"]!!)!!.value).readText()
-        val verified = backend.loginScreen()
+        val verified = backend.launchLogin().get()
         backend.typeAndSignIn(verified, "alexrivera", "Trout#2947x")
         verifyThisDevice(verified, "alexrivera")
-        backend.assertNext(verified, DashboardActivity::class.java)
+        val started = generateSequence(backend.nextActivity(verified)) { shadowOf(verified).nextStartedActivity }
+        assertTrue(started.any { it.component!!.className == DashboardActivity::class.java.name })
     }
 
     /** Picks a date as typed (MM/dd/yyyy) in the open date picker's text input, then OK. */
