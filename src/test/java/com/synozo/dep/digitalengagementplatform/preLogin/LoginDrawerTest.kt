@@ -11,7 +11,6 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import com.synozo.dep.digitalengagementplatform.R
-import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity
 import com.synozo.dep.digitalengagementplatform.dashboard.TechnicalHelpActivity
 import com.synozo.dep.digitalengagementplatform.registration.dismissDialogWith
 import com.synozo.dep.digitalengagementplatform.registration.open
@@ -72,8 +71,7 @@ class LoginDrawerTest {
         assertTrue(login.findViewById<View>(R.id.demo_mode_disable_button).isShown)
         backend.knownDevice("demomember")
         backend.typeAndSignIn(login, "demomember", "Sandbox#2026")
-        val started = generateSequence(backend.nextActivity(login)) { shadowOf(login).nextStartedActivity }
-        assertTrue(started.any { it.component!!.className == DashboardActivity::class.java.name })
+        backend.dashboardFrom(login)
 
         login.tap(R.id.demo_mode_disable_button)
         waitFor { "sandbox" !in authenticate() && !login.findViewById<View>(R.id.progress_spinner).isShown }

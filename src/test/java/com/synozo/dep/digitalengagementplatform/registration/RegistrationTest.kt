@@ -1,13 +1,15 @@
 package com.synozo.dep.digitalengagementplatform.registration
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.synozo.dep.digitalengagementplatform.R
-import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity
 import com.synozo.dep.digitalengagementplatform.login.otp.ui.OTPActivity
+import com.synozo.dep.digitalengagementplatform.recovery.ForgotUsernameActivity
 import com.synozo.dep.digitalengagementplatform.registration.ui.RegistrationActivity
 import com.synozo.dep.digitalengagementplatform.registration.ui.RegistrationConfirmationActivity
 import com.synozo.dep.digitalengagementplatform.termsofuse.ui.TermsOfUseActivity
@@ -74,8 +76,26 @@ class RegistrationTest {
         val verified = backend.launchLogin().get()
         backend.typeAndSignIn(verified, "alexrivera", "Trout#2947x")
         verifyThisDevice(verified, "alexrivera")
-        val started = generateSequence(backend.nextActivity(verified)) { shadowOf(verified).nextStartedActivity }
-        assertTrue(started.any { it.component!!.className == DashboardActivity::class.java.name })
+        backend.dashboardFrom(verified)
+    }
+
+    @Test
+    fun detailsOfAnUnknownMemberAreRefusedAndThoseOfARegisteredOneLeadToUsernameRecovery() {
+        backend.launchLogin()
+        val start = Intent(ApplicationProvider.getApplicationContext(), RegistrationActivity::class.java)
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java, start.putExtra("tou_version", "tou-2026-11")).setup().get()
+        registration.type(R.id.verify_membership_first_name, "Jane")
+        registration.type(R.id.verify_membership_last_name, "Doe")
+        registration.type(R.id.verify_membership_id_number, "XOJ100045299")
+        registration.tap(R.id.verify_membership_date_of_birth)
+        pickDate("04/12/1984")
+        registration.tap(R.id.continue_button)
+        waitFor { registration.getString(R.string.verify_member_not_found) in texts(registration) }
+
+        registration.type(R.id.verify_membership_id_number, "XOJ100045200")
+        registration.tap(R.id.continue_button)
+        val recovery = backend.open(registration, ForgotUsernameActivity::class.java)
+        assertTrue(recovery.getString(R.string.already_registered_title) in texts(recovery))
     }
 
     /** Picks a date as typed (MM/dd/yyyy) in the open date picker's text input, then OK. */
