@@ -59,6 +59,7 @@ public final class BackendServer {
         Coverage.register(this);
         Spending.register(this);
         PreAuth.register(this);
+        Account.register(this);
         http.start();
     }
 
