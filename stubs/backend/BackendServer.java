@@ -55,6 +55,11 @@ public final class BackendServer {
         http.createContext("/", exchange -> dispatch(new Call(this, exchange)));
         SignIn.register(this);
         Home.register(this);
+        Claims.register(this);
+        Coverage.register(this);
+        Spending.register(this);
+        PreAuth.register(this);
+        Account.register(this);
         Care.register(this);
         Pcp.register(this);
         Pharmacy.register(this);

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.synozo.dep.digitalengagementplatform.R
+import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity
 import com.synozo.dep.digitalengagementplatform.login.LoginActivity
 import com.synozo.dep.digitalengagementplatform.startup.StartupActivity
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ class Backend : ExternalResource() {
     lateinit var server: BackendServer
 
     override fun before() {
+        Device.install()
         server = BackendServer.start(0)
         System.setProperty("dep.backend", server.url())
     }
@@ -39,7 +41,7 @@ class Backend : ExternalResource() {
         val startup = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         val next = shadowOf(startup).nextStartedActivity
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup()
-        waitFor { login.get().findViewById<View>(R.id.login_button).isShown }
+        waitFor { !login.get().findViewById<View>(R.id.progress_spinner).isShown }
         return login
     }
 
@@ -62,9 +64,23 @@ class Backend : ExternalResource() {
         knownDevice(username)
         val login = launchLogin().get()
         typeAndSignIn(login, username, password)
-        val dashboard = nextActivity(login)
-        return Robolectric.buildActivity(Class.forName(dashboard.component!!.className) as Class<Activity>, dashboard)
-            .setup().get().also { idle() }
+        return dashboardFrom(login)
+    }
+
+    /** The dashboard among the screens that [from] starts (the sign-in stacks others on it). */
+    fun dashboardFrom(from: Activity): Activity = follow(from, DashboardActivity::class.java)
+
+    /** Builds the screen of the given class among those that [from] starts next, as Android would. */
+    fun <T : Activity> follow(from: Activity, activity: Class<T>): T {
+        val intent = generateSequence(nextActivity(from)) { shadowOf(from).nextStartedActivity }
+            .first { it.component!!.className == activity.name }
+        return Robolectric.buildActivity(activity, intent).setup().get().also { idle() }
+    }
+
+    /** Taps the view (a button, a bottom-bar item) and builds the screen it opens. */
+    fun <T : Activity> tap(from: Activity, viewId: Int, activity: Class<T>): T {
+        from.findViewById<View>(viewId).performClick()
+        return follow(from, activity)
     }
 
     /** The next activity that [from] starts, waiting for the backend's answers. */
