@@ -103,7 +103,7 @@ final class Pcp {
     /** A provider as a member's assigned PCP. */
     static ObjectNode asAssigned(JsonNode provider, String effectiveDate) {
         ObjectNode pcp = BackendServer.JSON.createObjectNode().put("firstName", provider.path("firstName").asText())
-            .put("lastName", provider.path("lastName").asText()).put("providerNumber", provider.path("providerId").asText())
+            .put("lastName", provider.path("lastName").asText()).put("providerNumber", provider.path("npi").asText())
             .put("phoneNumber", provider.path("phone").asText());
         if (effectiveDate != null) pcp.put("effectiveDate", effectiveDate);
         pcp.putArray("addresses").addObject().put("addressLine1", provider.path("addressLine1").asText())

@@ -15,6 +15,7 @@ import com.synozo.dep.digitalengagementplatform.spending.data.network.SpendingAp
 import com.synozo.dep.digitalengagementplatform.utils.FeatureManager
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import com.synozo.dep.digitalengagementplatform.youShouldKnow.repository.YouShouldKnowRepository
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,7 @@ class DashboardViewModelTest {
 
     @Test
     fun itemsFollowLinksAndNonProdFlag() {
+        YouShouldKnowRepository.clearMessages()
         val links = arrayOf<Pair<String, String?>>("my-health-history" to null, "pharmacy-rx" to null, "find-care-now" to null,
             "AccountCustomURL" to "TRS", "pharmacyBenefitManagerURL" to null, "learn-to-live" to null)
         assertEquals(listOf(PharmacyTools, DigitalHealth, AccountCustomLink), viewModel(false, *links).items())
