@@ -55,6 +55,11 @@ public final class BackendServer {
         http.createContext("/", exchange -> dispatch(new Call(this, exchange)));
         SignIn.register(this);
         Home.register(this);
+        Dashboard.register(this);
+        IdCards.register(this);
+        Preferences.register(this);
+        Messages.register(this);
+        Chat.register(this);
         http.start();
     }
 
