@@ -1,0 +1,67 @@
+package com.synozo.dep.digitalengagementplatform.settings
+
+import android.content.Intent
+import com.medallia.digital.mobilesdk.MedalliaDigital
+import com.synozo.dep.digitalengagementplatform.R
+import com.synozo.dep.digitalengagementplatform.dashboard.HomeJobs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SettingsJobTest : HomeJobs() {
+
+    /**
+     * Job 9: change the contact email and see it wait for verification, switch the written
+     * language, edit About You, set plan notifications, open the legal items and feedback.
+     */
+    @Test
+    fun settings() {
+        val dashboard = jane()
+        tap(dashboard, R.id.action_settings)
+        val settings = follow(dashboard)
+        val member = backend.server.member("janedoe")
+        val prefs = backend.server.data.path("preferences").path("MT1000452001")
+
+        tap(settings, R.id.contact_information_button)
+        tapOn(settings, "jane.doe@mail.example")
+        type(settings, R.id.edit_contact, "jane.doe@newmail.example")
+        tap(settings, R.id.contact_info_save_button)
+        waitForText(settings, "jane.doe@newmail.example")
+        assertTrue(settings.findViewById<android.view.View>(R.id.resend_text).isShown)
+        assertEquals("jane.doe@newmail.example", member.path("email").asText())
+        assertTrue(member.path("emailVerificationPending").asBoolean())
+        assertTrue(backend.server.outbox["janedoe"]!!.contains("/member/preferences/verify-email/"))
+        tap(settings, R.id.done_button)
+        settings.onBackPressed()
+
+        tap(settings, R.id.language_preferences_button)
+        waitForText(settings, settings.getString(R.string.save))
+        tap(settings, R.id.written_language_spanish)
+        tap(settings, R.id.save_languages_button)
+        waitFor("SPANISH") { prefs.path("written").asText() }
+        settings.onBackPressed()
+
+        tap(settings, R.id.about_you_button)
+        tapText(settings, "Asian")
+        tapText(settings, "White")
+        tapText(settings, "Save")
+        waitFor("[\"20289\",\"21063\"]") { prefs.path("raceCodes").toString() }
+        settings.onBackPressed()
+
+        tap(settings, R.id.plan_notifications_button)
+        tap(settings, R.id.policy_info_and_documents_email_check_box)
+        tap(settings, R.id.save_plan_notifications_button)
+        waitFor(true) { prefs.path("policyDocuments").path("email").asBoolean() }
+        settings.onBackPressed()
+
+        tap(settings, R.id.legal_and_privacy_button)
+        assertEquals(Intent.ACTION_VIEW, started(settings)!!.action)
+        tap(settings, R.id.leave_feedback_button)
+        assertTrue(MedalliaDigital.shownForms.contains("24713"))
+    }
+
+    private fun <T> waitFor(expected: T, actual: () -> T) {
+        runCatching { com.synozo.dep.digitalengagementplatform.testing.Backend.waitFor { actual() == expected } }
+        assertEquals(expected, actual())
+    }
+}
