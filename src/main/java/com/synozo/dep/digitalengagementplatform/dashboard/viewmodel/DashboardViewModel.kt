@@ -42,6 +42,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
@@ -218,15 +219,13 @@ class DashboardViewModel @Inject constructor(
     }
 
     /**
-     * All three child jobs are launched at once and run alongside each other. They are then handed
-     * to the repository as a list.
+     * The three child jobs are handed to the repository unstarted; it starts them together once
+     * the new home's links are in, so they read the new plan's links.
      */
     fun getHomeScreenResponse(homeLink: String?, jobs: () -> Unit = {}) {
         viewModelScope.launch(coroutineContext) {
-            dashboardRepository.getHomeScreenResponse(
-                homeLink = homeLink,
-                jobs = listOf(
-                    launch {
+            val children = listOf(
+                    launch(start = CoroutineStart.LAZY) {
                         // Ends only this child job. Spending data and the cache stay untouched
                         // when there is no link.
                         val tieredSpendingUrl = linksResourceProvider.links.tieredSpendingLink?.href ?: return@launch
@@ -242,14 +241,16 @@ class DashboardViewModel @Inject constructor(
                         // again instead of reusing the failure.
                         SpendingRepository.tieredSpending = result.getOrNull()
                     },
-                    launch {
+                    launch(start = CoroutineStart.LAZY) {
                         populateDashboardItems()
                     },
-                    launch {
+                    launch(start = CoroutineStart.LAZY) {
                         jobs()
                     }
                 )
-            )
+            dashboardRepository.getHomeScreenResponse(homeLink = homeLink, jobs = children)
+            // Started already when the home answered; after a failure they run on the links there are.
+            children.forEach { it.start() }
         }
     }
 
