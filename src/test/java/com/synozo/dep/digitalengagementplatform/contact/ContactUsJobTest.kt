@@ -1,12 +1,15 @@
 package com.synozo.dep.digitalengagementplatform.contact
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.dashboard.HomeJobs
 import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class ContactUsJobTest : HomeJobs() {
 
@@ -19,12 +22,14 @@ class ContactUsJobTest : HomeJobs() {
         tap(settings, R.id.contact_button)
         val contact = follow(settings)
         waitForText(contact, "800-555-0122")
-        assertTrue(texts(contact).toString(), texts(contact).containsAll(listOf("1-800-555-0111", "1-800-555-0100")))
-        org.robolectric.Shadows.shadowOf(contact.packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:1")), android.content.pm.ResolveInfo())
+        assertTrue(texts(contact).toString(), texts(contact).containsAll(listOf("1-800-555-0111", "1-800-555-0100", "Live chat")))
+        val dialer = ComponentName("com.example.dialer", "Dialer")
+        shadowOf(contact.packageManager).apply {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel"); addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         tapOn(contact, "800-555-0111")
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
-            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm()
         val dial = started(contact)!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertTrue(dial.dataString!!.contains("800-555-0111"))

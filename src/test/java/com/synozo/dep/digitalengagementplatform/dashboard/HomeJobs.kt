@@ -55,8 +55,10 @@ abstract class HomeJobs {
         activity.findViewById<TextView>(id).text = text
     }
 
-    fun waitForText(activity: Activity, text: String) =
-        waitFor { (texts(activity) + composeTexts(activity) + dialogTexts()).any { text in it } }
+    fun waitForText(activity: Activity, text: String) {
+        fun shown() = texts(activity) + composeTexts(activity) + dialogTexts()
+        runCatching { waitFor { shown().any { text in it } } }.onFailure { throw AssertionError("no \"$text\" in ${shown()}") }
+    }
 
     fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter(Dialog::isShowing)
         .flatMap { texts(it.window!!.decorView) }
@@ -97,6 +99,12 @@ abstract class HomeJobs {
         var view = find(activity.window.decorView)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+        Backend.idle()
+    }
+
+    /** Taps the confirming button of the dialog on top. */
+    fun confirm() {
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
         Backend.idle()
     }
 

@@ -3,7 +3,6 @@ package com.synozo.dep.digitalengagementplatform.idcard
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.dashboard.HomeJobs
 import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.texts
@@ -13,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 class IdCardJobsTest : HomeJobs() {
 
@@ -27,7 +25,7 @@ class IdCardJobsTest : HomeJobs() {
         assertTrue(texts(idCard).toString(), "Digital ID card" in texts(idCard))
 
         shadowOf(idCard).clickMenuItem(R.id.action_share)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        confirm()
         val chooser = started(idCard)!!
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)

@@ -44,13 +44,13 @@ class MessagesJobsTest : HomeJobs() {
         waitFor { login.findViewById<View>(R.id.login_button).isShown }
         backend.knownDevice("janedoe")
         backend.typeAndSignIn(login, "janedoe", "Glacier#2026")
-        backend.assertNext(login, DashboardActivity::class.java)
-        val inbox = Robolectric.buildActivity(InboxActivity::class.java, backend.assertNext(login, InboxActivity::class.java)).setup().get()
+        val inbox = backend.follow(login, InboxActivity::class.java)
+        assertEquals(DashboardActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
 
         tapOn(inbox, "Your claim was paid")
         waitForText(inbox, "The claim from your February office visit was paid.")
         tapOn(inbox, "Delete")
-        assertEquals(listOf("No messages"), texts(inbox))
+        assertEquals(listOf("No messages", "Messages"), texts(inbox))
     }
 
     /** Job 6: read a thread, send a new message with an attachment, and see it listed. */

@@ -1,9 +1,14 @@
 package com.synozo.dep.digitalengagementplatform.settings
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.medallia.digital.mobilesdk.MedalliaDigital
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.dashboard.HomeJobs
+import com.synozo.dep.digitalengagementplatform.settings.viewmodel.SettingsViewModel
+import com.synozo.dep.digitalengagementplatform.testing.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,27 +37,31 @@ class SettingsJobTest : HomeJobs() {
         assertTrue(member.path("emailVerificationPending").asBoolean())
         assertTrue(backend.server.outbox["janedoe"]!!.contains("/member/preferences/verify-email/"))
         tap(settings, R.id.done_button)
-        settings.onBackPressed()
+        back(settings)
 
         tap(settings, R.id.language_preferences_button)
         waitForText(settings, settings.getString(R.string.save))
         tap(settings, R.id.written_language_spanish)
         tap(settings, R.id.save_languages_button)
         waitFor("SPANISH") { prefs.path("written").asText() }
-        settings.onBackPressed()
+        settled(settings)
+        back(settings)
 
         tap(settings, R.id.about_you_button)
         tapText(settings, "Asian")
         tapText(settings, "White")
         tapText(settings, "Save")
         waitFor("[\"20289\",\"21063\"]") { prefs.path("raceCodes").toString() }
-        settings.onBackPressed()
+        Backend.waitFor { "Preferences saved" in composeTexts(settings) }
+        waitForText(settings, "White")
+        back(settings)
 
         tap(settings, R.id.plan_notifications_button)
         tap(settings, R.id.policy_info_and_documents_email_check_box)
         tap(settings, R.id.save_plan_notifications_button)
         waitFor(true) { prefs.path("policyDocuments").path("email").asBoolean() }
-        settings.onBackPressed()
+        settled(settings)
+        back(settings)
 
         tap(settings, R.id.legal_and_privacy_button)
         assertEquals(Intent.ACTION_VIEW, started(settings)!!.action)
@@ -61,7 +70,16 @@ class SettingsJobTest : HomeJobs() {
     }
 
     private fun <T> waitFor(expected: T, actual: () -> T) {
-        runCatching { com.synozo.dep.digitalengagementplatform.testing.Backend.waitFor { actual() == expected } }
+        runCatching { Backend.waitFor { actual() == expected } }
         assertEquals(expected, actual())
     }
+
+    private fun back(settings: Activity) {
+        settings.onBackPressed()
+        Backend.idle()
+    }
+
+    /** Waits until the screen has taken in the stand-in's answer, so leaving it asks nothing. */
+    private fun settled(settings: Activity) =
+        Backend.waitFor { ViewModelProvider(settings as ComponentActivity)[SettingsViewModel::class.java].isDataEqual() }
 }

@@ -183,6 +183,8 @@ class AboutYouViewModel(private val preferencesApiNew: PreferencesApiNew, privat
                     _aboutYouEditStateFlow.emit(AboutYouState.PostError)
                 } else {
                     response.body()?.let {
+                        // The cached preferences are stale now; About You loads the saved codes.
+                        contactInformation = null
                         _aboutYouEditStateFlow.emit(AboutYouState.PostSuccess)
                     }
                 }
