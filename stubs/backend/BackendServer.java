@@ -60,6 +60,11 @@ public final class BackendServer {
         Preferences.register(this);
         Messages.register(this);
         Chat.register(this);
+        Claims.register(this);
+        Coverage.register(this);
+        Spending.register(this);
+        PreAuth.register(this);
+        Account.register(this);
         http.start();
     }
 
