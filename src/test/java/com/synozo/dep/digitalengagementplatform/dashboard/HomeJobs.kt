@@ -36,6 +36,11 @@ abstract class HomeJobs {
         return backend.signIn("janedoe", "Glacier#2026")
     }
 
+    /** FileProvider keeps each authority's root statically; every test here has a data folder of its own. */
+    @org.junit.Before fun freshFileRoots() {
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
     @After fun noFlags() {
         System.clearProperty("launchdarkly.flags")
     }

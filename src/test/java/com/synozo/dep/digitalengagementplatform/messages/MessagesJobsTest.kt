@@ -77,7 +77,7 @@ class MessagesJobsTest : HomeJobs() {
         waitFor { messages.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachments_grid_view).adapter?.itemCount == 1 }
         toolbar.menu.performIdentifierAction(R.id.action_send, 0)
 
-        waitFor { messages.findViewById<View?>(R.id.new_message_fab)?.isShown == true }
+        waitFor { messages.findViewById<TabLayout?>(R.id.messages_box_tablayout)?.isShown == true }
         val sent = backend.server.data.path("secureMessages").path("MT1000452001")[0]
         assertEquals("Benefits", sent.path("msgSubject").asText())
         assertEquals("audiogram.txt", sent.path("attachments")[0].path("fileName").asText())
