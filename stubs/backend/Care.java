@@ -3,7 +3,7 @@
  * links to its care areas (data "careLinks"); find care and its partner cards, find care now (the
  * member's PCP, the urgent care and emergency rooms nearest a point, the virtual care partner), the
  * Employee Assistance Program, the SSO forms that the app posts to partner sites, and those partner
- * sites themselves as plain pages on this server.
+ * sites themselves as plain pages on this server (/sites/{name}).
  */
 package backend;
 
@@ -71,8 +71,8 @@ final class Care {
         server.route("GET", "/member/find-care-now/{type}", Care::nearest);
         server.route("GET", "/member/eap", call -> eap(server, call));
         server.route("GET", "/sso/{partner}", call -> sso(server, call));
-        server.route("GET", "/partners/{partner}", call -> partnerPage(server, call, null));
-        server.route("POST", "/partners/{partner}", call -> partnerPage(server, call, call.form()));
+        server.route("GET", "/sites/{partner}", call -> partnerPage(server, call, null));
+        server.route("POST", "/sites/{partner}", call -> partnerPage(server, call, call.form()));
     }
 
     /** The record of this area for the call's plan; an empty object if the plan has none. */
@@ -84,7 +84,7 @@ final class Care {
     private static ObjectNode partnerLink(BackendServer server, Call call, String name, String kind) {
         String title = server.data.path("partners").path(name).asText(null);
         ObjectNode link;
-        if (kind == null || kind.equals("page")) link = call.link("/partners/" + name);
+        if (kind == null || kind.equals("page")) link = call.link("/sites/" + name);
         else if (kind.equals("sso")) link = call.link("/sso/" + name);
         else if (kind.startsWith("/")) link = call.link(kind);
         else link = BackendServer.JSON.createObjectNode().put("href", kind);
@@ -159,7 +159,7 @@ final class Care {
             ObjectNode links = item.putObject("_links");
             if (resource.has("phone")) links.set("phone", resource.get("phone"));
             if (resource.has("web")) {
-                links.set("web", call.link("/partners/" + resource.path("web").path("page").asText())
+                links.set("web", call.link("/sites/" + resource.path("web").path("page").asText())
                     .put("title", resource.path("web").path("title").asText()));
             }
         }
@@ -177,7 +177,7 @@ final class Care {
             .put("lastName", member.path("lastName").asText())
             .put("planId", call.session().planId)
             .put("RelayState", partner);
-        body.putObject("_links").set("sso-link", call.link("/partners/" + partner));
+        body.putObject("_links").set("sso-link", call.link("/sites/" + partner));
         call.json(200, body);
     }
 

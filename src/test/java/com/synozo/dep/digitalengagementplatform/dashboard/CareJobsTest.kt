@@ -37,6 +37,7 @@ import com.synozo.dep.digitalengagementplatform.youShouldKnow.ui.YouShouldKnowAc
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,12 @@ class CareJobsTest {
         protected fun postUrl(url: String, postData: ByteArray) {
             posted = url to String(postData)
         }
+    }
+
+    /** The flags file shipped in stubs/ (other tests set their own). */
+    @Before
+    fun flags() {
+        System.setProperty("launchdarkly.flags", "stubs/launchdarkly-flags.json")
     }
 
     private val helena = Location("fused").apply { latitude = 46.5891; longitude = -112.0391 }
@@ -181,7 +188,7 @@ class CareJobsTest {
         assertTrue(texts(findCare).containsAll(listOf("1-800-555-0111", "Get started with MDLIVE", "Find a dentist")))
 
         val (target, form) = posted(open(findCare, SsoActivity::class.java))
-        assertEquals(url("/partners/sapphireSsoUrl"), target)
+        assertEquals(url("/sites/sapphireSsoUrl"), target)
         assertTrue(form, form.split("&").containsAll(listOf("memberId=MT1000452001", "planId=MT-PPO-2026")))
     }
 
@@ -269,12 +276,12 @@ class CareJobsTest {
         tap(dashboard, dashboard.getString(R.string.title_eap_dashboard))
         val eap = open(dashboard, EapActivity::class.java)
         tap(eap, "Visit the EAP website")
-        assertEquals(url("/partners/eap"), shadowOf(eap).nextStartedActivity.dataString)
+        assertEquals(url("/sites/eap"), shadowOf(eap).nextStartedActivity.dataString)
 
         tap(dashboard, dashboard.getString(R.string.dashboard_behavioral_health))
         val behavioral = open(dashboard, BehavioralHealthActivity::class.java)
         click(behavioral, R.id.continue_button)
-        assertEquals(url("/partners/behavioral-health"), loaded(open(behavioral, EmbeddedWebViewActivity::class.java)))
+        assertEquals(url("/sites/behavioral-health"), loaded(open(behavioral, EmbeddedWebViewActivity::class.java)))
 
         tap(dashboard, dashboard.getString(R.string.dmh_title))
         val learnToLive = open(dashboard, LearnToLiveActivity::class.java)
@@ -284,14 +291,12 @@ class CareJobsTest {
         tap(dashboard, dashboard.getString(R.string.blue_point_text))
         val wellOnTarget = open(dashboard, WellOnTargetActivity::class.java)
         click(wellOnTarget, R.id.well_on_target_continue_button)
-        assertEquals(url("/partners/well-on-target-sso"), posted(open(wellOnTarget, SsoActivity::class.java)).first)
+        assertEquals(url("/sites/well-on-target-sso"), posted(open(wellOnTarget, SsoActivity::class.java)).first)
 
         click(dashboard, R.id.payment_portal_button)
-        assertEquals(url("/partners/payments"), loaded(open(dashboard, EmbeddedWebViewActivity::class.java)))
+        assertEquals(url("/sites/payments"), loaded(open(dashboard, EmbeddedWebViewActivity::class.java)))
 
-        tap(dashboard, "My TRS homepage")
-        assertEquals(url("/partners/AccountCustomURL"), shadowOf(dashboard).nextStartedActivity.dataString)
-        tap(dashboard, "Prime pharmacy benefits")
-        assertEquals(url("/partners/pharmacyBenefitManagerURL"), shadowOf(dashboard).nextStartedActivity.dataString)
+        tap(dashboard, "Big Sky Employers benefits site")
+        assertEquals(url("/partners/big-sky-employers"), shadowOf(dashboard).nextStartedActivity.dataString)
     }
 }
