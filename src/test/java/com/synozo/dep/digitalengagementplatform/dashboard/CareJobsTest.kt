@@ -37,7 +37,6 @@ import com.synozo.dep.digitalengagementplatform.youShouldKnow.ui.YouShouldKnowAc
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,12 +65,6 @@ class CareJobsTest {
         protected fun postUrl(url: String, postData: ByteArray) {
             posted = url to String(postData)
         }
-    }
-
-    /** The flags file shipped in stubs/ (other tests set their own). */
-    @Before
-    fun flags() {
-        System.setProperty("launchdarkly.flags", "stubs/launchdarkly-flags.json")
     }
 
     private val helena = Location("fused").apply { latitude = 46.5891; longitude = -112.0391 }

@@ -41,8 +41,10 @@ abstract class HomeJobs {
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    @After fun noFlags() {
-        System.clearProperty("launchdarkly.flags")
+    private val shippedFlags: String? = System.getProperty("launchdarkly.flags")
+
+    @After fun shippedFlags() {
+        shippedFlags?.let { System.setProperty("launchdarkly.flags", it) } ?: System.clearProperty("launchdarkly.flags")
     }
 
     /** Starts the activity that [from] starts next, as Android would. */

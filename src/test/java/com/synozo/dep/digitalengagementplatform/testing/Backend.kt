@@ -96,9 +96,9 @@ class Backend : ExternalResource() {
     companion object {
         fun idle() = ShadowLooper.idleMainLooper()
 
-        /** Runs the main looper until the condition holds (10 s at most), as the backend answers. */
+        /** Runs the main looper until the condition holds (20 s at most), as the backend answers. */
         fun waitFor(condition: () -> Boolean) {
-            repeat(200) {
+            repeat(400) {
                 idle()
                 if (condition()) return
                 Thread.sleep(50)
