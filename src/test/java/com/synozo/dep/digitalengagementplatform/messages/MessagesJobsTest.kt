@@ -77,11 +77,13 @@ class MessagesJobsTest : HomeJobs() {
         waitFor { messages.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.attachments_grid_view).adapter?.itemCount == 1 }
         toolbar.menu.performIdentifierAction(R.id.action_send, 0)
 
-        waitFor { messages.findViewById<TabLayout?>(R.id.messages_box_tablayout)?.isShown == true }
-        val sent = backend.server.data.path("secureMessages").path("MT1000452001")[0]
-        assertEquals("Benefits", sent.path("msgSubject").asText())
-        assertEquals("audiogram.txt", sent.path("attachments")[0].path("fileName").asText())
-        messages.findViewById<TabLayout>(R.id.messages_box_tablayout).getTabAt(1)!!.select()
+        val sent = { backend.server.data.path("secureMessages").path("MT1000452001")[0] }
+        waitFor { sent().path("msgSubject").asText() == "Benefits" }
+        assertEquals("audiogram.txt", sent().path("attachments")[0].path("fileName").asText())
+        // The list comes back once the app has the answer; its tabs are those of the list then shown.
+        var tabs: TabLayout? = null
+        waitFor { messages.findViewById<TabLayout?>(R.id.messages_box_tablayout)?.takeIf { it.isShown && it.tabCount > 1 }.also { tabs = it } != null }
+        tabs!!.getTabAt(1)!!.select()
         waitForText(messages, "Hearing aids")
     }
 
