@@ -5,10 +5,8 @@ import android.app.DownloadManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +19,7 @@ import com.synozo.dep.digitalengagementplatform.dashboard.DashboardActivity
 import com.synozo.dep.digitalengagementplatform.preAuthorization.PreAuthReferralActivity
 import com.synozo.dep.digitalengagementplatform.spending.ui.SpendingActivity
 import com.synozo.dep.digitalengagementplatform.testing.Backend
+import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.composeRoots
 import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,12 +53,7 @@ class BenefitsJobsTest {
     /** The screen's Compose nodes, in order, laid out as a frame would. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) roots += view
-            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
-        }
-        walk(activity.window.decorView)
+        val roots = composeRoots(activity.window.decorView)
         roots.forEach { it.measureAndLayoutForTest() }
         return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
     }

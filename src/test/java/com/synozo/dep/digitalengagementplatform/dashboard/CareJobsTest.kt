@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,6 +29,7 @@ import com.synozo.dep.digitalengagementplatform.pharmacy.PharmacyToolsActivity
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.ui.PCPActivity
 import com.synozo.dep.digitalengagementplatform.testing.Backend
 import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.idle
+import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.composeRoots
 import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.texts
 import com.synozo.dep.digitalengagementplatform.testing.Backend.Companion.waitFor
 import com.synozo.dep.digitalengagementplatform.wellOnTarget.WellOnTargetActivity
@@ -114,17 +114,7 @@ class CareJobsTest {
     }
 
     /** The Compose nodes on screen, merged as a user perceives them. */
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun nodes(view: View): List<SemanticsNode> = composeRoots(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
@@ -135,7 +125,7 @@ class CareJobsTest {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun frame(activity: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
         idle()
     }
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -70,17 +69,11 @@ abstract class HomeJobs {
     fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter(Dialog::isShowing)
         .flatMap { texts(it.window!!.decorView) }
 
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun nodes(activity: Activity): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
         val windows = listOf(activity.window.decorView) +
             ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it.window!!.decorView }
-        return windows.flatMap(::composeRoots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        return windows.flatMap(Backend::composeRoots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.synozo.dep.digitalengagementplatform.R
@@ -115,5 +116,12 @@ class Backend : ExternalResource() {
         }
 
         fun texts(activity: Activity) = texts(activity.window.decorView)
+
+        /** The Compose hosts in a view tree, whose semantics hold what Compose shows. */
+        fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 }
