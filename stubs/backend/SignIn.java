@@ -284,8 +284,9 @@ final class SignIn {
     private void selfServiceToken(Call call) throws IOException {
         ObjectNode member = call.member();
         JsonNode body = call.body();
-        if (!member.path("username").asText().equalsIgnoreCase(body.path("username").asText())
-            || !member.path("password").asText().equals(body.path("password").asText())) {
+        // The password is checked by the operation the token is for (a password change answers a
+        // wrong current password on its field).
+        if (!member.path("username").asText().equalsIgnoreCase(body.path("username").asText())) {
             throw new Call.Answer(401, Call.error("INVALID_CREDENTIALS"));
         }
         String token = UUID.randomUUID().toString();
@@ -307,7 +308,7 @@ final class SignIn {
         ObjectNode member = selfServiceTokens.get(String.valueOf(call.header("selfServiceToken")));
         if (member == null || member != call.member()) throw new Call.Answer(401, Call.error("UNAUTHORIZED"));
         if (!member.path("password").asText().equals(call.header("currentPassword"))) {
-            call.json(400, fieldError("password", "INVALID_CREDENTIALS"));
+            call.json(422, fieldError("password", "INVALID_CREDENTIALS"));
             return;
         }
         member.put("password", call.header("newPassword")).put("forcePasswordChange", false);

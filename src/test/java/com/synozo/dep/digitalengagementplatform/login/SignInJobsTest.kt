@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.components.EnterCodeComponent
 import com.synozo.dep.digitalengagementplatform.changepassword.ChangePasswordActivity
@@ -89,6 +90,9 @@ class SignInJobsTest {
         val dashboard = backend.signIn("janedoe", "Glacier#2026")
         val settings = backend.tap(dashboard, R.id.action_settings, SettingsActivity::class.java)
         val change = backend.tap(settings, R.id.change_password_button, ChangePasswordActivity::class.java)
+        val current = change.findViewById<TextInputLayout>(R.id.change_password_current_password_input_layout)
+        changePassword(change, "Glacier#2025", "Yellowstone#2027")
+        waitFor { current.error == change.getString(R.string.incorrect_password) }
         changePassword(change, "Glacier#2026", "Yellowstone#2027")
         // The success dialog closes the screen after two seconds.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); change.isFinishing }
