@@ -70,8 +70,17 @@ class BenefitsJobsTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun rows(activity: Activity, list: Int) = activity.findViewById<RecyclerView>(list).let { view ->
-        (0 until view.childCount).map { texts(view.getChildAt(it)) }
+    /** The list's rows as a user reads them, scrolling it from the top to the end and back. */
+    private fun rows(activity: Activity, list: Int): List<List<String>> {
+        val view = activity.findViewById<RecyclerView>(list)
+        val rows = sortedMapOf<Int, List<String>>()
+        while (view.canScrollVertically(-1)) view.scrollBy(0, -view.height)
+        do {
+            (0 until view.childCount).map { view.getChildAt(it) }
+                .forEach { row -> view.getChildAdapterPosition(row).takeIf { it >= 0 }?.let { rows[it] = texts(row) } }
+        } while (view.canScrollVertically(1).also { if (it) view.scrollBy(0, view.height / 2) })
+        while (view.canScrollVertically(-1)) view.scrollBy(0, -view.height)
+        return rows.values.toList()
     }
 
     @Test
@@ -80,7 +89,7 @@ class BenefitsJobsTest {
         waitFor { rows(claims, R.id.claim_list_view).size == 5 }
         assertEquals(listOf("26A000100101", "26A000100202", "26R000100404", "26D000100303", "25A000090505"),
             rows(claims, R.id.claim_list_view).map { it[1] })
-        assertEquals(setOf("Jane Doe", "John Doe", "Emma Doe"), rows(claims, R.id.claim_list_view).map { it[3] }.toSet())
+        assertEquals(setOf("Jane Doe", "John Doe", "Emma Doe"), rows(claims, R.id.claim_list_view).map { it[2] }.toSet())
 
         shadowOf(claims).clickMenuItem(R.id.filter_action_item)
         waitFor { claims.findViewById<View>(R.id.apply_filter_button)?.isShown == true }
@@ -93,7 +102,8 @@ class BenefitsJobsTest {
 
         claims.findViewById<RecyclerView>(R.id.claim_list_view).getChildAt(0).performClick()
         waitFor { claims.findViewById<View>(R.id.claim_details)?.isShown == true }
-        assertTrue(texts(claims).containsAll(listOf("26A000100101", "Helena Family Clinic", "$240.00", "$30.00", "Blood draw")))
+        claims.findViewById<View>(R.id.claim_details_view_service_cost_text_view).performClick()
+        waitFor { texts(claims).containsAll(listOf("26A000100101", "Helena Family Clinic", "$240.00", "$30.00", "Blood draw")) }
         claims.findViewById<View>(R.id.eob_link_tv).performClick()
 
         val downloads = shadowOf(claims.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
@@ -155,7 +165,8 @@ class BenefitsJobsTest {
         (0 until items.childCount).map { items.getChildAt(it) }.first { "Prior Authorizations and Referrals" in texts(it) }.performClick()
         val preAuth = backend.follow(dashboard, PreAuthReferralActivity::class.java)
         waitFor { "PA-26-0142" in texts(preAuth) }
-        assertTrue(texts(preAuth).containsAll(listOf("PA-26-0177", "Helena Physical Therapy", "RF-26-0063", "Big Sky Allergy Associates")))
+        val listed = rows(preAuth, R.id.pre_auth_summary_recycler_view) + rows(preAuth, R.id.referral_summary_recycler_view)
+        assertTrue(listed.flatten().containsAll(listOf("PA-26-0177", "Helena Physical Therapy", "RF-26-0063", "Big Sky Allergy Associates")))
 
         preAuth.findViewById<RecyclerView>(R.id.pre_auth_summary_recycler_view).getChildAt(0).performClick()
         waitFor { preAuth.findViewById<View>(R.id.data_view)?.isShown == true }
