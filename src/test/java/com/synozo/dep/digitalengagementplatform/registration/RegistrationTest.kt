@@ -1,9 +1,11 @@
 package com.synozo.dep.digitalengagementplatform.registration
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
@@ -44,6 +46,13 @@ class RegistrationTest {
         val registration = backend.open(terms, RegistrationActivity::class.java)
         registration.type(R.id.verify_membership_first_name, "Alex")
         registration.type(R.id.verify_membership_last_name, "Rivera")
+        val idField = registration.findViewById<EditText>(R.id.verify_membership_id_number)
+        registration.touch(R.id.verify_membership_id_number, idField.width - idField.paddingRight - idField.compoundDrawables[2].bounds.width() / 2)
+        waitFor { registration.getString(R.string.where_is_my_id) in dialogTexts() }
+        println("Where is my ID: ${dialogTexts()}")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        registration.touch(R.id.verify_membership_id_number, idField.paddingLeft)
+        assertTrue(idField.hasFocus() && !ShadowDialog.getLatestDialog().isShowing)
         registration.type(R.id.verify_membership_id_number, "XOJ100064000")
         registration.tap(R.id.verify_membership_date_of_birth)
         pickDate("06/21/1988")
