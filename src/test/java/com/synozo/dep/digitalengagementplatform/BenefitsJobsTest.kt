@@ -88,8 +88,8 @@ class BenefitsJobsTest {
         val claims = backend.tap(backend.signIn("janedoe", "Glacier#2026"), R.id.action_claim, ClaimActivity::class.java)
         waitFor { rows(claims, R.id.claim_list_view).size == 5 }
         assertEquals(listOf("26A000100101", "26A000100202", "26R000100404", "26D000100303", "25A000090505"),
-            rows(claims, R.id.claim_list_view).map { it[1] })
-        assertEquals(setOf("Jane Doe", "John Doe", "Emma Doe"), rows(claims, R.id.claim_list_view).map { it[2] }.toSet())
+            rows(claims, R.id.claim_list_view).map { it[it.indexOf("Claim number") + 1] })
+        assertEquals(setOf("Jane Doe", "John Doe", "Emma Doe"), rows(claims, R.id.claim_list_view).map { it[it.indexOf("Patient") + 1] }.toSet())
 
         shadowOf(claims).clickMenuItem(R.id.filter_action_item)
         waitFor { claims.findViewById<View>(R.id.apply_filter_button)?.isShown == true }
