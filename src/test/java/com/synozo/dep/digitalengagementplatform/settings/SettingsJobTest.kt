@@ -31,8 +31,8 @@ class SettingsJobTest : HomeJobs() {
         tapOn(settings, "jane.doe@mail.example")
         type(settings, R.id.edit_contact, "jane.doe@newmail.example")
         tap(settings, R.id.contact_info_save_button)
+        Backend.waitFor { settings.findViewById<android.view.View>(R.id.resend_text)?.isShown == true }
         waitForText(settings, "jane.doe@newmail.example")
-        assertTrue(settings.findViewById<android.view.View>(R.id.resend_text).isShown)
         assertEquals("jane.doe@newmail.example", member.path("email").asText())
         assertTrue(member.path("emailVerificationPending").asBoolean())
         assertTrue(backend.server.outbox["janedoe"]!!.contains("/member/preferences/verify-email/"))

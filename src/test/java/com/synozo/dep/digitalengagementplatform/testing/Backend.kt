@@ -32,7 +32,9 @@ class Backend : ExternalResource() {
         System.setProperty("dep.backend", server.url())
     }
 
+    /** Lets the screen's time run out first: a snackbar still showing would hold back the next test's (SnackbarManager outlives a test). */
     override fun after() {
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
         server.stop()
         System.clearProperty("dep.backend")
     }
