@@ -61,7 +61,7 @@ class LoginDrawerTest {
         val help = backend.open(login, TechnicalHelpActivity::class.java)
         println("Technical help: ${texts(help)}")
         help.tap(R.id.activity_technical_help_phone_number)
-        dismissDialogWith("1-800-555-0199")
+        dismissDialogWith("1-800-555-0100")
 
         val authenticate = { login.linksResourceProvider.links.authenticateLink!!.href!! }
         assertFalse(login.findViewById<View>(R.id.demo_mode_disable_button).isShown)
