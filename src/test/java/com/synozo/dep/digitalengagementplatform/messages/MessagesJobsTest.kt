@@ -53,7 +53,7 @@ class MessagesJobsTest : HomeJobs() {
         assertEquals(listOf("No messages", "Messages"), texts(inbox))
     }
 
-    /** Job 6: read a thread, send a new message with an attachment, and see it listed. */
+    /** Job 6: read a thread, send a new message with an attachment, see it listed, and search for a word that matches nothing. */
     @Test
     fun secureMessages() {
         val dashboard = jane()
@@ -85,6 +85,13 @@ class MessagesJobsTest : HomeJobs() {
         waitFor { messages.findViewById<TabLayout?>(R.id.messages_box_tablayout)?.takeIf { it.isShown && it.tabCount > 1 }.also { tabs = it } != null }
         tabs!!.getTabAt(1)!!.select()
         waitForText(messages, "Hearing aids")
+
+        // A word that matches nothing lists no message, only the words saying so.
+        messages.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.search_action_item, 0)
+        waitFor { messages.findViewById<View?>(R.id.search_input)?.isShown == true }
+        type(messages, R.id.search_input, "zzqx")
+        waitForText(messages, "No messages match your search.")
+        assertTrue(texts(messages).toString(), texts(messages).none { "Hearing aids" in it || "Your question about a claim" in it })
     }
 
     /** Answers the file picker with a file, as the user picking it would. */
