@@ -71,6 +71,7 @@ class EapFragment : DepFragment() {
     }
     private fun setSuccessView(eapResponse: EapResources) {
         binding.apply {
+            eapProgressSpinner.root.visibility = GONE
             headerTitle.text = eapResponse.title
             // The content is HTML: the first paragraph is the body, the list items are the bullet points
             val document: Document = Jsoup.parse(eapResponse.content)
@@ -87,6 +88,7 @@ class EapFragment : DepFragment() {
     }
     private fun setErrorView() {
         binding.apply {
+            eapProgressSpinner.root.visibility = GONE
             eapErrorView.visibility = VISIBLE
             headerLayout.visibility = GONE
             resourceRv.visibility = GONE
