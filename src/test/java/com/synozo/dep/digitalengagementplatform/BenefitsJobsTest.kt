@@ -148,7 +148,12 @@ class BenefitsJobsTest {
         val spending = backend.tap(dashboard, R.id.action_spending, SpendingActivity::class.java)
         waitFor { "Medical deductible" in screen(spending) }
         assertTrue(screen(spending).containsAll(listOf("In-network", "$940.00 of $3,000", "$2,060.00")))
-        tap(spending, "VIEW SPENDING ACCOUNTS")
+        val list = nodes(spending).first { SemanticsActions.ScrollBy in it.config }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        waitFor { screen(spending).count { it == "VIEW SPENDING ACCOUNTS" } == 2 }
+        var row: SemanticsNode? = nodes(spending).last { it.text() == "VIEW SPENDING ACCOUNTS" }
+        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+        row.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { "HSA" in screen(spending) }
         assertTrue(screen(spending).containsAll(listOf("FSA", "$2,140.55", "Payroll contribution", "-$475.00")))
 

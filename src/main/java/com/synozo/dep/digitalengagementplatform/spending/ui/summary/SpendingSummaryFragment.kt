@@ -73,6 +73,11 @@ class SpendingSummaryFragment : DepFragment() {
                         )
                     },
                     content = { paddingValues ->
+                        val openSpendingAccounts: () -> Unit = {
+                            val destinationId =
+                                R.id.action_spending_summary_fragment_to_spending_account_fragment
+                            navController?.navigate(destinationId)
+                        }
                         Column(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start,
@@ -80,11 +85,7 @@ class SpendingSummaryFragment : DepFragment() {
                             // The accounts button is offered only when at least one spending
                             // account is present.
                             if (spendingAccountItems.isNotEmpty()) {
-                                SpendingAccountsButton {
-                                    val destinationId =
-                                        R.id.action_spending_summary_fragment_to_spending_account_fragment
-                                    navController?.navigate(destinationId)
-                                }
+                                SpendingAccountsButton(openSpendingAccounts)
                             }
                             // Read as a snapshot rather than collected, so a later change does not
                             // recompose by itself; dob is null until a response exists.
@@ -92,7 +93,8 @@ class SpendingSummaryFragment : DepFragment() {
                             SpendingSummaryStateView(
                                 content = tieredSpendingState,
                                 dateOfBirth = dashboardResponse?.dateOfBirth,
-                                paddingValues = paddingValues
+                                paddingValues = paddingValues,
+                                onSpendingAccountsClick = openSpendingAccounts
                             ) { policy, insuranceType, planType ->
                                 val spendingSummaryFragmentDirections =
                                     SpendingSummaryFragmentDirections.openFragmentDetails(

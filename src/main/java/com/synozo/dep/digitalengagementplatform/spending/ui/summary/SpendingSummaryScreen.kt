@@ -53,7 +53,8 @@ fun SpendingSummaryScreen(
     spendingPlanTypes: List<SpendingPlanType>,
     date: LocalDate?,
     paddingValues: PaddingValues,
-    onSpendingItemClick: (String, InsuranceType, SpendingType) -> Unit
+    onSpendingItemClick: (String, InsuranceType, SpendingType) -> Unit,
+    onSpendingAccountsClick: () -> Unit = {}
 ) {
     LazyColumn(
         modifier = Modifier
@@ -70,9 +71,7 @@ fun SpendingSummaryScreen(
         }
         // The button is added after every plan item, so it is always the last row.
         item {
-            SpendingAccountsButton {
-
-            }
+            SpendingAccountsButton(onSpendingAccountsClick)
         }
     }
 }

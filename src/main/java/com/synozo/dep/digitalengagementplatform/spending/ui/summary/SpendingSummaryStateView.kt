@@ -24,6 +24,7 @@ fun SpendingSummaryStateView(
     content: SpendingViewModel.SpendingViewModelState,
     dateOfBirth: LocalDate?,
     paddingValues: PaddingValues = PaddingValues(0.dp),
+    onSpendingAccountsClick: () -> Unit = {},
     onSpendingItemClick: (
         itemName: String,
         insuranceType: InsuranceType,
@@ -40,7 +41,8 @@ fun SpendingSummaryStateView(
             SpendingSummaryScreen(
                 spendingPlanTypes = content.data.spendingSummary.summary,
                 date = dateOfBirth,
-                paddingValues = paddingValues, onSpendingItemClick = onSpendingItemClick
+                paddingValues = paddingValues, onSpendingItemClick = onSpendingItemClick,
+                onSpendingAccountsClick = onSpendingAccountsClick
             )
         }
 
