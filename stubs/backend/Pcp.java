@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in (see BackendServer): the primary care provider (PCP) side of the
- * member API, from data "pcp": the member's current and coming PCPs, the provider search (name,
- * specialty, accepting new patients, distance from a point or ZIP code), the change reasons, the
- * member's mailing address, and the change itself, which makes the chosen provider the member's
- * PCP from the chosen date.
+ * member API, from data "pcp": the member's current and coming PCPs and medical groups, the provider
+ * search (name, specialty, accepting new patients, distance from a point or ZIP code; for medical
+ * groups, the providers that belong to one, by provider or group name and by group number), the
+ * change reasons, the member's mailing address, and the change itself, which makes the chosen
+ * provider the member's PCP, and the chosen group the member's medical group, from the chosen date.
  */
 package backend;
 
@@ -75,12 +76,23 @@ final class Pcp {
         return null;
     }
 
-    /** The member's PCPs from today on: the one in effect today, then any coming ones. */
-    private static List<JsonNode> assignments(BackendServer server, ObjectNode member) {
+    /** The medical group with this site number, or null. */
+    private static JsonNode group(BackendServer server, String siteNumber) {
+        for (JsonNode group : server.data.path("pcp").path("medicalGroups")) {
+            if (group.path("siteNumber").asText().equals(siteNumber)) return group;
+        }
+        return null;
+    }
+
+    /**
+     * The member's PCPs ("assignments") or medical groups ("groupAssignments") from today on: the
+     * one in effect today, then any coming ones.
+     */
+    private static List<JsonNode> assignments(BackendServer server, ObjectNode member, String area) {
         String today = LocalDate.now().toString();
         List<JsonNode> kept = new ArrayList<>();
         JsonNode current = null;
-        for (JsonNode assignment : server.data.path("pcp").path("assignments").path(member.path("mid").asText())) {
+        for (JsonNode assignment : server.data.path("pcp").path(area).path(member.path("mid").asText())) {
             String date = assignment.path("effectiveDate").asText();
             if (date.compareTo(today) > 0) kept.add(assignment);
             else if (current == null || date.compareTo(current.path("effectiveDate").asText()) > 0) current = assignment;
@@ -92,7 +104,7 @@ final class Pcp {
     /** The providers in effect today, for find care now. */
     static List<ObjectNode> current(BackendServer server, ObjectNode member) {
         List<ObjectNode> providers = new ArrayList<>();
-        for (JsonNode assignment : assignments(server, member)) {
+        for (JsonNode assignment : assignments(server, member, "assignments")) {
             if (assignment.path("effectiveDate").asText().compareTo(LocalDate.now().toString()) <= 0) {
                 providers.add((ObjectNode) provider(server, "providerId", assignment.path("providerId").asText()));
             }
@@ -122,11 +134,20 @@ final class Pcp {
             .put("firstName", member.path("firstName").asText()).put("lastName", member.path("lastName").asText())
             .put("dateOfBirth", member.path("dateOfBirth").asText()).put("relationshipTypeCode", "SUBSCRIBER");
         ArrayNode pcps = person.putArray("primaryCareProvider");
-        for (JsonNode assignment : assignments(server, member)) {
+        for (JsonNode assignment : assignments(server, member, "assignments")) {
             pcps.add(asAssigned(provider(server, "providerId", assignment.path("providerId").asText()),
                 assignment.path("effectiveDate").asText()));
         }
-        person.putArray("medicalGroup");
+        ArrayNode groups = person.putArray("medicalGroup");
+        for (JsonNode assignment : assignments(server, member, "groupAssignments")) {
+            JsonNode group = group(server, assignment.path("siteNumber").asText());
+            ObjectNode medicalGroup = groups.addObject().put("groupName", group.path("groupName").asText())
+                .put("siteNumber", group.path("siteNumber").asText()).put("effectiveDate", assignment.path("effectiveDate").asText())
+                .put("phoneNumber", group.path("phone").asText());
+            medicalGroup.putArray("addresses").addObject().put("addressLine1", group.path("addressLine1").asText())
+                .put("city", group.path("city").asText()).put("state", group.path("state").asText())
+                .put("zip", group.path("zipCode").asText());
+        }
         person.putObject("effectiveDateChangeRule").put("earliestDate", LocalDate.now().plusDays(1).toString())
             .put("latestDate", LocalDate.now().plusDays(CHANGE_WINDOW_DAYS).toString()).put("selectionType", "DAILY");
         body.putObject("_links").set("self", call.link("/member/pcp"));
@@ -145,17 +166,27 @@ final class Pcp {
         String[] words = request.path("fulltext").asText("*").equals("*") ? new String[0]
             : request.path("fulltext").asText().toLowerCase().split("-");
         String specialty = request.path("search_specialty_id").asText("");
+        boolean byGroup = "Y".equals(request.path("sidProvidersValues").asText());
+        String identifier = request.path("identifier").asText();
         List<ObjectNode> found = new ArrayList<>();
         for (JsonNode provider : call.server.data.path("pcp").path("providers")) {
+            JsonNode group = group(call.server, provider.path("siteNumber").asText());
+            if (byGroup && group == null) continue;
             String name = (provider.path("firstName").asText() + " " + provider.path("lastName").asText()).toLowerCase();
+            String groupName = byGroup ? group.path("groupName").asText().toLowerCase() : "";
             boolean named = true;
-            for (String word : words) named &= name.contains(word);
+            boolean groupNamed = byGroup;
+            for (String word : words) {
+                named &= name.contains(word);
+                groupNamed &= groupName.contains(word);
+            }
             double miles = Care.miles(point, provider);
-            if (named && miles <= radius
+            if ((named || groupNamed) && miles <= radius
                 && (specialty.isEmpty() || specialty.equals(provider.path("specialtyId").asText()))
                 && (!"Y".equals(request.path("contract_accepting_new_patients").asText()) || provider.path("acceptingNewPatients").asBoolean())
-                && (request.path("identifier").asText().isEmpty() || request.path("identifier").asText().equals(provider.path("npi").asText()))) {
-                found.add(asResult(provider, miles));
+                && (identifier.isEmpty() || identifier.equals(provider.path("npi").asText())
+                    || byGroup && identifier.equals(group.path("siteNumber").asText()))) {
+                found.add(asResult(provider, group, miles));
             }
         }
         found.sort(Comparator.comparingDouble(p -> p.path("distance").asDouble()));
@@ -174,7 +205,8 @@ final class Pcp {
         call.json(200, body);
     }
 
-    private static ObjectNode asResult(JsonNode provider, double miles) {
+    /** A provider as a search result; with its medical group (SID: the group's site number) when it belongs to one. */
+    private static ObjectNode asResult(JsonNode provider, JsonNode group, double miles) {
         ObjectNode result = BackendServer.JSON.createObjectNode().put("providerId", provider.path("providerId").asText())
             .put("providerName", provider.path("firstName").asText() + " " + provider.path("lastName").asText())
             .put("providerType", "PCP").put("locationId", provider.path("providerId").asText() + "-1")
@@ -188,12 +220,22 @@ final class Pcp {
         ArrayNode identifiers = result.putArray("identifiers");
         identifiers.addObject().put("value", provider.path("npi").asText()).put("type_code", "NPI");
         identifiers.addObject().put("value", provider.path("pfin").asText()).put("type_code", "PFI");
+        if (group != null) {
+            identifiers.addObject().put("value", group.path("siteNumber").asText()).put("type_code", "SID");
+            result.putObject("affiliations").putArray("group_affiliations").addObject()
+                .put("name", group.path("groupName").asText()).put("phone", group.path("phone").asText())
+                .put("addr_line1", group.path("addressLine1").asText()).put("city", group.path("city").asText())
+                .put("state", group.path("state").asText()).put("postal_code", group.path("zipCode").asText());
+        }
         result.putObject("specialties").putArray("specialties").addObject()
             .put("id", provider.path("specialtyId").asInt()).put("name", provider.path("specialty").asText());
         return result;
     }
 
-    /** Makes the chosen provider the member's PCP from the chosen date, for a listed reason. */
+    /**
+     * Makes the chosen provider the member's PCP from the chosen date, for a listed reason; with a
+     * medical group number, the chosen group the member's medical group from that date too.
+     */
     private static void update(Call call) throws IOException {
         BackendServer server = call.server;
         ObjectNode member = call.member();
@@ -204,6 +246,9 @@ final class Pcp {
         if (!listed) throw new Call.Answer(400, Call.error("INVALID_CHANGE_REASON"));
         JsonNode provider = provider(server, "npi", request.path("npi").asText());
         if (provider == null) throw new Call.Answer(404, Call.error("PROVIDER_NOT_FOUND"));
+        String siteNumber = request.path("medicalgroupnumber").asText();
+        JsonNode group = siteNumber.isEmpty() ? null : group(server, siteNumber);
+        if (!siteNumber.isEmpty() && group == null) throw new Call.Answer(404, Call.error("MEDICAL_GROUP_NOT_FOUND"));
         LocalDate date;
         try {
             date = LocalDate.parse(request.path("effectiveDate").asText());
@@ -213,12 +258,22 @@ final class Pcp {
         if (!date.isAfter(LocalDate.now()) || date.isAfter(LocalDate.now().plusDays(CHANGE_WINDOW_DAYS))) {
             throw new Call.Answer(400, Call.error("INVALID_EFFECTIVE_DATE"));
         }
-        ArrayNode assignments = ((ObjectNode) server.data.path("pcp").path("assignments")).withArray(member.path("mid").asText());
+        schedule(server, "assignments", member).addObject().put("providerId", provider.path("providerId").asText())
+            .put("effectiveDate", date.toString());
+        if (group != null) {
+            schedule(server, "groupAssignments", member).addObject().put("siteNumber", siteNumber).put("effectiveDate", date.toString());
+        }
+        call.json(200, BackendServer.JSON.createObjectNode().put("status", "SUCCESS")
+            .put("message", "Your PCP will be " + provider.path("firstName").asText() + " " + provider.path("lastName").asText()
+                + (group != null ? " of " + group.path("groupName").asText() : "") + " from " + date));
+    }
+
+    /** The member's assignments of this area, any coming one dropped, for a new one to be added. */
+    private static ArrayNode schedule(BackendServer server, String area, ObjectNode member) {
+        ArrayNode assignments = ((ObjectNode) server.data.path("pcp").path(area)).withArray(member.path("mid").asText());
         for (int i = assignments.size() - 1; i >= 0; i--) {
             if (assignments.get(i).path("effectiveDate").asText().compareTo(LocalDate.now().toString()) > 0) assignments.remove(i);
         }
-        assignments.addObject().put("providerId", provider.path("providerId").asText()).put("effectiveDate", date.toString());
-        call.json(200, BackendServer.JSON.createObjectNode().put("status", "SUCCESS")
-            .put("message", "Your PCP will be " + provider.path("firstName").asText() + " " + provider.path("lastName").asText() + " from " + date));
+        return assignments;
     }
 }
