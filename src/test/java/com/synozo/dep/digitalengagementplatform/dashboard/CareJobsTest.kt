@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +37,7 @@ import com.synozo.dep.digitalengagementplatform.wellOnTarget.WellOnTargetActivit
 import com.synozo.dep.digitalengagementplatform.youShouldKnow.ui.YouShouldKnowActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 
 /** The care jobs, each from its dashboard item after a sign-in through the app's own login screen. */
@@ -223,6 +226,44 @@ class CareJobsTest {
 
         waitFor { texts(pcp).any { it.contains("Oscar Reyes") } }
         assertEquals("P101", backend.server.data.at("/pcp/assignments/MT1000452001").last().path("providerId").asText())
+    }
+
+    @Test
+    fun medicalGroupOfAnIllinoisPlanIsChangedAfterTheQuestionsAndShownAsComing() {
+        val dashboard = backend.signIn("gnovak", "Prairie#2026")
+        tap(dashboard, dashboard.getString(R.string.title_mg))
+        val pcp = open(dashboard, PCPActivity::class.java)
+        see(pcp, "Lakeshore Medical Group #4410")
+        tap(pcp, pcp.getString(R.string.label_choose_a_new_mg))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        click(pcp, R.id.hospitalized)
+        click(pcp, R.id.btn_continue)
+        assertTrue(pcp.findViewById<View>(R.id.error_mg_not_eligible).isShown)
+        pcp.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertFalse(pcp.findViewById<View>(R.id.error_mg_not_eligible).isShown)
+
+        click(pcp, R.id.none_apply)
+        click(pcp, R.id.btn_continue)
+        if (pcp.findViewById<View>(R.id.location_et)?.isShown != true) click(pcp, R.id.location_zip_code_toggle_tv)
+        pcp.findViewById<TextView>(R.id.location_et).text = "60601"
+        pcp.findViewById<TextView>(R.id.provider_medical_name_et).text = "Lincoln Park"
+        click(pcp, R.id.search_btn)
+        see(pcp, "Lincoln Park Physicians #4427")
+        click(pcp, R.id.pcp_view_details)
+        click(pcp, R.id.btn_choose_this_pcp)
+        click(pcp, R.id.btn_pcp_continue)
+        waitFor { texts(pcp).any { it.contains("400 N Lake Shore Dr") } }
+        click(pcp, R.id.btn_pcp_continue)
+        tap(pcp, "I moved")
+        click(pcp, R.id.btn_pcp_continue)
+        tap(pcp, pcp.getString(R.string.submit))
+        click(pcp, R.id.btn_done)
+
+        see(pcp, "Future medical group")
+        see(pcp, "Lincoln Park Physicians #4427")
+        assertEquals("4427", backend.server.data.at("/pcp/groupAssignments/IL1000518001").last().path("siteNumber").asText())
     }
 
     @Test
