@@ -64,8 +64,11 @@ class BenefitsJobsTest {
     private fun screen(activity: Activity) = texts(activity) + nodes(activity).mapNotNull { it.text() }
 
     /** Taps the Compose element showing this text. */
-    private fun tap(activity: Activity, text: String) {
-        var node: SemanticsNode? = nodes(activity).first { it.text() == text }
+    private fun tap(activity: Activity, text: String) = tap(nodes(activity).first { it.text() == text })
+
+    /** Taps this node, or the nearest one around it that takes the tap. */
+    private fun tap(shown: SemanticsNode) {
+        var node: SemanticsNode? = shown
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -151,9 +154,7 @@ class BenefitsJobsTest {
         val list = nodes(spending).first { SemanticsActions.ScrollBy in it.config }
         list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
         waitFor { screen(spending).count { it == "VIEW SPENDING ACCOUNTS" } == 2 }
-        var row: SemanticsNode? = nodes(spending).last { it.text() == "VIEW SPENDING ACCOUNTS" }
-        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
-        row.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(nodes(spending).last { it.text() == "VIEW SPENDING ACCOUNTS" })
         waitFor { "HSA" in screen(spending) }
         assertTrue(screen(spending).containsAll(listOf("FSA", "$2,140.55", "Payroll contribution", "-$475.00")))
 

@@ -202,6 +202,27 @@ class CareJobsTest {
         assertTrue(texts(emergency).any { it.contains(emergency.getString(R.string.find_care_now_emergency_call_911)) })
     }
 
+    /**
+     * From the search form: searches near [zip] for [name], chooses the first result once [found]
+     * shows, confirms the mailing address once [address] shows, gives "I moved" and submits.
+     */
+    private fun searchChooseAndSubmit(pcp: Activity, zip: String, name: String, found: String, address: String) {
+        if (pcp.findViewById<View>(R.id.location_et)?.isShown != true) click(pcp, R.id.location_zip_code_toggle_tv)
+        pcp.findViewById<TextView>(R.id.location_et).text = zip
+        pcp.findViewById<TextView>(R.id.provider_medical_name_et).text = name
+        click(pcp, R.id.search_btn)
+        see(pcp, found)
+        click(pcp, R.id.pcp_view_details)
+        click(pcp, R.id.btn_choose_this_pcp)
+        click(pcp, R.id.btn_pcp_continue)
+        waitFor { texts(pcp).any { it.contains(address) } }
+        click(pcp, R.id.btn_pcp_continue)
+        tap(pcp, "I moved")
+        click(pcp, R.id.btn_pcp_continue)
+        tap(pcp, pcp.getString(R.string.submit))
+        click(pcp, R.id.btn_done)
+    }
+
     @Test
     fun pcpIsShownSearchedChangedWithAReasonAndShownAgain() {
         val dashboard = dashboard()
@@ -209,20 +230,7 @@ class CareJobsTest {
         val pcp = open(dashboard, PCPActivity::class.java)
         waitFor { texts(pcp).any { it.contains("Ellen Marsh") } }
         click(pcp, R.id.btn_select_new_pcp)
-        if (pcp.findViewById<View>(R.id.location_et)?.isShown != true) click(pcp, R.id.location_zip_code_toggle_tv)
-        pcp.findViewById<TextView>(R.id.location_et).text = "59602"
-        pcp.findViewById<TextView>(R.id.provider_medical_name_et).text = "Oscar"
-        click(pcp, R.id.search_btn)
-        see(pcp, "Oscar Reyes")
-        click(pcp, R.id.pcp_view_details)
-        click(pcp, R.id.btn_choose_this_pcp)
-        click(pcp, R.id.btn_pcp_continue)
-        waitFor { texts(pcp).any { it.contains("112 Last Chance Gulch") } }
-        click(pcp, R.id.btn_pcp_continue)
-        tap(pcp, "I moved")
-        click(pcp, R.id.btn_pcp_continue)
-        tap(pcp, pcp.getString(R.string.submit))
-        click(pcp, R.id.btn_done)
+        searchChooseAndSubmit(pcp, "59602", "Oscar", "Oscar Reyes", "112 Last Chance Gulch")
 
         waitFor { texts(pcp).any { it.contains("Oscar Reyes") } }
         assertEquals("P101", backend.server.data.at("/pcp/assignments/MT1000452001").last().path("providerId").asText())
@@ -246,20 +254,7 @@ class CareJobsTest {
 
         click(pcp, R.id.none_apply)
         click(pcp, R.id.btn_continue)
-        if (pcp.findViewById<View>(R.id.location_et)?.isShown != true) click(pcp, R.id.location_zip_code_toggle_tv)
-        pcp.findViewById<TextView>(R.id.location_et).text = "60601"
-        pcp.findViewById<TextView>(R.id.provider_medical_name_et).text = "Lincoln Park"
-        click(pcp, R.id.search_btn)
-        see(pcp, "Lincoln Park Physicians #4427")
-        click(pcp, R.id.pcp_view_details)
-        click(pcp, R.id.btn_choose_this_pcp)
-        click(pcp, R.id.btn_pcp_continue)
-        waitFor { texts(pcp).any { it.contains("400 N Lake Shore Dr") } }
-        click(pcp, R.id.btn_pcp_continue)
-        tap(pcp, "I moved")
-        click(pcp, R.id.btn_pcp_continue)
-        tap(pcp, pcp.getString(R.string.submit))
-        click(pcp, R.id.btn_done)
+        searchChooseAndSubmit(pcp, "60601", "Lincoln Park", "Lincoln Park Physicians #4427", "400 N Lake Shore Dr")
 
         see(pcp, "Future medical group")
         see(pcp, "Lincoln Park Physicians #4427")
