@@ -70,16 +70,18 @@ final class Pcp {
     }
 
     private static JsonNode provider(BackendServer server, String field, String value) {
-        for (JsonNode provider : server.data.path("pcp").path("providers")) {
-            if (provider.path(field).asText().equals(value)) return provider;
-        }
-        return null;
+        return find(server, "providers", field, value);
     }
 
     /** The medical group with this site number, or null. */
     private static JsonNode group(BackendServer server, String siteNumber) {
-        for (JsonNode group : server.data.path("pcp").path("medicalGroups")) {
-            if (group.path("siteNumber").asText().equals(siteNumber)) return group;
+        return find(server, "medicalGroups", "siteNumber", siteNumber);
+    }
+
+    /** The first entry of this list under data "pcp" whose field holds this value, or null. */
+    private static JsonNode find(BackendServer server, String list, String field, String value) {
+        for (JsonNode entry : server.data.path("pcp").path(list)) {
+            if (entry.path(field).asText().equals(value)) return entry;
         }
         return null;
     }
