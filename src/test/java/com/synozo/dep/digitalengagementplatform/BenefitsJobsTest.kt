@@ -3,6 +3,7 @@ package com.synozo.dep.digitalengagementplatform
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -62,6 +63,13 @@ class BenefitsJobsTest {
 
     /** What a user reads on the screen: its views' texts, then its Compose texts. */
     private fun screen(activity: Activity) = texts(activity) + nodes(activity).mapNotNull { it.text() }
+
+    /** The shown views whose text holds this text. */
+    private fun shown(activity: Activity, text: String) =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+
+    /** Whether this text is drawn inside the window, not only laid out past an edge. */
+    private fun inSight(activity: Activity, text: String) = shown(activity, text).any { it.getGlobalVisibleRect(Rect()) }
 
     /** Taps the Compose element showing this text. */
     private fun tap(activity: Activity, text: String) = tap(nodes(activity).first { it.text() == text })
@@ -157,6 +165,12 @@ class BenefitsJobsTest {
         tap(nodes(spending).last { it.text() == "VIEW SPENDING ACCOUNTS" })
         waitFor { "HSA" in screen(spending) }
         assertTrue(screen(spending).containsAll(listOf("FSA", "$2,140.55", "Payroll contribution", "-$475.00")))
+        // The collapsed sheet shows its title; touched, it rises so that its whole list can be scrolled to the end.
+        assertTrue(inSight(spending, "All transactions"))
+        val sheet = shown(spending, "All transactions").single().parent.parent as View
+        sheet.findViewById<View>(R.id.spending_transactions_title).performClick()
+        val all = sheet.findViewById<RecyclerView>(R.id.full_transactions_list)
+        waitFor { all.scrollBy(0, all.height).let { inSight(spending, "Last Chance Urgent Care") } }
 
         val again = backend.tap(spending, R.id.action_dashboard, DashboardActivity::class.java)
         waitFor { "Deductible" in texts(again) }
