@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Response
+import java.io.IOException
 
 // base ViewModel that loads data through an API call and posts the transformed result
 abstract class CR2DepViewModel<RepositoryClass, ResponseClass>: ViewModel()
@@ -18,7 +19,11 @@ abstract class CR2DepViewModel<RepositoryClass, ResponseClass>: ViewModel()
 		if (!dataLoaded)
 		{
 			viewModelScope.launch(Dispatchers.IO) {
-				with (callApi(url)) {
+				val response = try { callApi(url) } catch (e: IOException) {
+					result.postValue(Result.failure(e))
+					return@launch
+				}
+				with (response) {
 					// A successful status with a null body also counts as failure, so transform
 					// only receives a non-null body here.
 					if (!isSuccessful || body() == null)
