@@ -134,8 +134,10 @@ class ChangePasswordActivity : DepAppCompatActivity() {
                 is ChangePasswordViewModel.ChangePasswordState.Error -> {
                     handleChangePasswordFailure(it.error)
                     // On failure the old password is still valid, so biometrics are re-saved with
-                    // the current one.
-                    updateBiometricPassword(currentPassword)
+                    // the current one, unless the server rejected it or sent no error details.
+                    if (it.error?.errors?.none { e -> e.code == "INVALID_CREDENTIALS" } == true) {
+                        updateBiometricPassword(currentPassword)
+                    }
 
                 }
                 is ChangePasswordViewModel.ChangePasswordState.Initial -> {}
