@@ -8,6 +8,7 @@ import com.synozo.dep.digitalengagementplatform.changepassword.ChangePasswordApi
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError
 import com.synozo.dep.digitalengagementplatform.login.AuthenticationService
 import com.synozo.dep.digitalengagementplatform.utils.DebugOpenClass
+import com.synozo.dep.digitalengagementplatform.utils.DepResult
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -46,8 +47,13 @@ open class ChangePasswordViewModel(
     ) {
         // Two steps: the old password first buys a self-service token, then the change request is
         // sent with that token.
-        authenticationService
-            .getSelfServiceToken(selfServiceTokenUrl, userName, oldPassword)
+        val tokenResult = try {
+            authenticationService.getSelfServiceToken(selfServiceTokenUrl, userName, oldPassword)
+        } catch (e: IOException) {
+            Log.d("UNGateway","VUNGateway: exception - ${e.message}")
+            DepResult.Error(Unit)
+        }
+        tokenResult
             .onSuccess { response ->
                 changePassword(
                     response.selfServiceToken,
@@ -71,12 +77,18 @@ open class ChangePasswordViewModel(
         oldPassword: String
     ) {
         viewModelScope.launch {
-            val response = changePasswordApi.changePassword(
-                selfServiceToken,
-                newPassword,
-                oldPassword,
-                changePasswordUrl
-            )
+            val response = try {
+                changePasswordApi.changePassword(
+                    selfServiceToken,
+                    newPassword,
+                    oldPassword,
+                    changePasswordUrl
+                )
+            } catch (e: IOException) {
+                Log.d("UNGateway","VUNGateway: exception - ${e.message}")
+                _passwordState.emit(ChangePasswordState.Error(null))
+                return@launch
+            }
 
             if (response.isSuccessful) {
                 _passwordState.emit(ChangePasswordState.Success)
