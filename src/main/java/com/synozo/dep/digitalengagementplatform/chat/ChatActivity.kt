@@ -250,7 +250,7 @@ class ChatActivity : DepAppCompatActivity(),
         if (linksResourceProvider.links.hasPreChatLink()) {
             val liveChatSurveyLink = linksResourceProvider.links.preChatLink?.href
 
-            chatViewModel.liveChatSurveyData.observe(this,
+            if (!chatViewModel.liveChatSurveyData.hasObservers()) chatViewModel.liveChatSurveyData.observe(this,
                     Observer { liveChatSurveyResponse ->
                         if (isValidSurveyResponse(liveChatSurveyResponse)) {
                             binding.interstitialErrorView.visibility = View.GONE
@@ -275,7 +275,7 @@ class ChatActivity : DepAppCompatActivity(),
         binding.interstitialProgressSpinner.root.visibility = View.VISIBLE
         val liveChatConfigLink = surveyResponse?.links?.toLinks()?.chatConfigLink
         chatViewModel.getLiveChatConfig(liveChatConfigLink?.href, language)
-        chatViewModel.liveChatConfigData.observe(this,
+        if (!chatViewModel.liveChatConfigData.hasObservers()) chatViewModel.liveChatConfigData.observe(this,
                 Observer { liveChatConfigResponse ->
                     if (isValidConfigResponse(liveChatConfigResponse)) {
                         // CLOSED shows the outage view with no retry. OPEN moves to pre-chat. Any
