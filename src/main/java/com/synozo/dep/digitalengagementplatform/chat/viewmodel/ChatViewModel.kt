@@ -98,7 +98,9 @@ class ChatViewModel(
         if (liveChatSurveyUrl.isNullOrEmpty()) {
             liveChatSurveyData.postValue(null)
         } else {
-            viewModelScope.launch(coroutineContext) {
+            viewModelScope.launch(coroutineContext + CoroutineExceptionHandler { _, _ ->
+                liveChatSurveyData.postValue(null)
+            }) {
                 val response = liveChatApi.getLiveChatSurvey(liveChatSurveyUrl)
                 if (response.isSuccessful) {
                     liveChatSurveyData.postValue(response.body())
