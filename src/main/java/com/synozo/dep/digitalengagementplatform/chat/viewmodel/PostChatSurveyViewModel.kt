@@ -9,6 +9,7 @@ import com.synozo.dep.digitalengagementplatform.chat.model.LivePostChatSurveyRes
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class PostChatSurveyViewModel(private val liveChatApi: LiveChatApi, private val dispatcher: CoroutineDispatcher) :
     ViewModel() {
@@ -33,7 +34,12 @@ class PostChatSurveyViewModel(private val liveChatApi: LiveChatApi, private val 
             // The request runs on the injected dispatcher and is cancelled when the ViewModel is
             // cleared.
             viewModelScope.launch(dispatcher) {
-                val response = liveChatApi.getLivePostChatSurvey(surveyPath)
+                val response = try {
+                    liveChatApi.getLivePostChatSurvey(surveyPath)
+                } catch (e: IOException) {
+                    liveChatPostSurveyMutableData.postValue(PostSurveyResponse.Error)
+                    return@launch
+                }
                 if (response.isSuccessful) {
                     // Success may carry a null body.
                     liveChatPostSurveyMutableData.postValue(PostSurveyResponse.Success(response.body() as LivePostChatSurveyResponse?))
