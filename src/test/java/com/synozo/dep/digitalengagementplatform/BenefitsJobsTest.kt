@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.synozo.dep.digitalengagementplatform.claim.ui.ClaimActivity
 import com.synozo.dep.digitalengagementplatform.coverage.ui_v2.CoverageActivity
@@ -125,6 +126,18 @@ class BenefitsJobsTest {
         request.requestHeaders.forEach { eob.setRequestProperty(it.first, it.second) }
         val pdf = eob.inputStream.readBytes().toString(Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF") && "Claim number: 26A000100101" in pdf)
+    }
+
+    @Test
+    fun dentalClaimShowsItsServiceLines() {
+        val claims = backend.tap(backend.signIn("janedoe", "Glacier#2026"), R.id.action_claim, ClaimActivity::class.java)
+        waitFor { rows(claims, R.id.claim_list_view).size == 5 }
+        val list = claims.findViewById<RecyclerView>(R.id.claim_list_view)
+        while (list.children.none { "26D000100303" in texts(it) }) list.scrollBy(0, list.height / 2)
+        list.children.first { "26D000100303" in texts(it) }.performClick()
+        waitFor { claims.findViewById<View>(R.id.claim_details)?.isShown == true }
+        claims.findViewById<View>(R.id.claim_details_view_service_cost_text_view).performClick()
+        waitFor { texts(claims).containsAll(listOf("Periodic oral exam", "Crown, porcelain")) }
     }
 
     @Test

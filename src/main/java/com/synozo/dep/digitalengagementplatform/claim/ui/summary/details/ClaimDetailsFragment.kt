@@ -246,12 +246,12 @@ class ClaimDetailsFragment : DepFragment() {
             } else {
                 csPhone = it.csPhone
             }
-            // The list is null whenever medical lines are null, even if dental lines exist. Dental
-            // lines are appended only after the medical ones.
+            // Without medical lines, the dental lines are used on their own. Dental lines are
+            // appended only after the medical ones.
             val serviceLinesList =
                 it.medical?.serviceLines?.let { medicalServiceLines ->
                     medicalServiceLines + (it.dental?.serviceLines ?: emptyList())
-                }
+                } ?: it.dental?.serviceLines
             val serviceLines = serviceLinesList
             serviceCostAdapter.submitList(serviceLines)
             setUpInsuranceClaimCategory(it)
