@@ -39,6 +39,7 @@ class CheckboxViewHolder(
         checkBox.text = filterText
         // Holders are reused for other items, so the checked state is read from the view model on
         // every bind.
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = vm.isCheckboxChecked(category, filter)
         // Each bind replaces the listener so that clicks report this item's category and filter.
         checkBox.setOnCheckedChangeListener { _, isChecked ->
