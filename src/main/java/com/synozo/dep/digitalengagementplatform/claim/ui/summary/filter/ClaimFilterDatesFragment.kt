@@ -205,6 +205,10 @@ class ClaimFilterDatesFragment : DepFragment() {
             // range.
             if (getString(R.string.all_dates) == dateRangeFilter) {
                 claimSummaryViewModel.clearDateRangeFilter()
+            } else if (binding.dateRangeRadioGroup.checkedRadioButtonId == R.id.custom_date_range &&
+                !::customStartDate.isInitialized
+            ) {
+                // No custom range was confirmed in the picker, so the stored filter is kept as is.
             } else {
                 val now = LocalDate.now()
                 // Preset ranges include today. On day 10, last seven days starts on day 4, and
