@@ -85,9 +85,9 @@ class EmbeddedWebViewClient constructor(
     ) {
         if (featureManager.isProduction()) {
             Analytics.reportError("EmbeddedWebViewClient_onReceivedSSLError : ${error.primaryError} : ${error.url}", 0)
-            // Untrusted certificates are accepted only for the known partner sites
+            // Certificate errors cancel the load, including for the known partner sites
             if (error.primaryError == SslError.SSL_UNTRUSTED && (isValidWellOnTargetUrl(error) || isValidMdLiveUrl(error))) {
-                handler.proceed()
+                handler.cancel()
             } else {
                 handler.cancel()
             }
