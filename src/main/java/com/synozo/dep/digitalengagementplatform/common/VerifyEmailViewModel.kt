@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.synozo.dep.digitalengagementplatform.registration.data.api.RegistrationApi
 import com.synozo.dep.digitalengagementplatform.utils.DebugOpenClass
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +32,14 @@ class VerifyEmailViewModel @Inject constructor(
         viewState.postValue(ViewState.ResendingEmail)
         // The request is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
-            val response = registrationApi.resendEmail(username, url)
+            val response = try {
+                registrationApi.resendEmail(username, url)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewState.postValue(ViewState.ResendingEmailError)
+                return@launch
+            }
             if (response.isSuccessful) {
                 viewState.postValue(ViewState.ResendingEmailSuccess)
             } else {
