@@ -75,6 +75,7 @@ class CheckBoxTriStatesGroup : LinearLayout {
             }
             // Pushes the new parent state onto every child entry so the list matches the parent.
             updateChildrenGroupContainer(parentCheckBoxState)
+            updateParentCheckBox()
         }
     }
 
@@ -138,6 +139,7 @@ class CheckBoxTriStatesGroup : LinearLayout {
                 )
             }.findViewById<CheckBox>(R.id.checkbox_item)!!.apply {
                 this.text = data.labelText
+                this.setOnCheckedChangeListener(null)
                 this.isChecked = data.state === CheckBoxStates.CHECKED
                 // Attached after isChecked is set, so restoring the row's state here does not run
                 // this binding's listener.
@@ -150,14 +152,15 @@ class CheckBoxTriStatesGroup : LinearLayout {
                 }
             }
 
-            // Extra text is shown only when non-blank; otherwise the view keeps whatever
-            // visibility the layout or an earlier bind gave it.
+            // Extra text is shown only when non-blank; otherwise the view is hidden.
             if (childrenCheckBoxInfo[key]?.extraText?.isNotBlank() == true) {
                 itemView.findViewById<TextView>(R.id.checkbox_extra_text)!!
                     .apply {
                         this.text = childrenCheckBoxInfo[key]?.extraText
                         visibility = VISIBLE
                     }
+            } else {
+                itemView.findViewById<TextView>(R.id.checkbox_extra_text)!!.visibility = GONE
             }
         }
     }
