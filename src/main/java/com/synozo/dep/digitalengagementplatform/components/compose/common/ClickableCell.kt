@@ -58,7 +58,7 @@ fun ClickableCell(title: @Composable (Modifier) -> Unit,
             leadingImageId?.let {
                 Image(
                     painter = painterResource(id = leadingImageId),
-                    modifier = modifier
+                    modifier = Modifier
                         .size(45.dp)
                         .weight(.3f),
                     contentDescription = "",
@@ -69,7 +69,7 @@ fun ClickableCell(title: @Composable (Modifier) -> Unit,
             // Row widths split by weight: 1.3 for the image, 1 for the title and 0.25 for the
             // arrow. With an image the title gets 1/1.55, about 65% of the width. Without one it
             // gets 1/1.25, which is 80%.
-            title.invoke(modifier.weight(1f))
+            title.invoke(Modifier.weight(1f))
 
             Icon(painter = painterResource(id = R.drawable.ic_right_arrow_blue),
                 contentDescription = "",
