@@ -49,7 +49,7 @@ open class ContactListAdapter : RecyclerView.Adapter<ContactListAdapter.ContactV
 
         holder.binding.apply {
             contactTitle.text = item.getContactTitle(holder.itemView.context)
-            if (item.label == ContactLabel.NURSE_LINE) description.visibility = View.VISIBLE
+            description.visibility = if (item.label == ContactLabel.NURSE_LINE) View.VISIBLE else View.GONE
             // Without a phone the number field is set blank.
             contactPhoneNumber.text = item.phone?.let {
                 PhoneUtils.formatNumberHyphenedInternational(it.number)
