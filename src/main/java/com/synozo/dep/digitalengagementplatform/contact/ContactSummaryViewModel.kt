@@ -24,10 +24,10 @@ open class ContactSummaryViewModel(
     var data: LiveData<List<Contact>> = _data
 
     /**
-     * A thrown request is swallowed, so nothing is posted and data keeps its previous value.
+     * A thrown request, like a null response, yields only the default tech support contact.
      */
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
-        // exceptions from the request are ignored
+        _data.postValue(listOf(addDefaultTechSupportContact()))
     }
 
     private val coroutineContext = coroutineExceptionHandler + dispatcher
