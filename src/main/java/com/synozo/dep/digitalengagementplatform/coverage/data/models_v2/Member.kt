@@ -35,5 +35,5 @@ data class Member(
     /**
      * trim only drops the separator when a name part is empty: "Ann" and "" give "Ann".
      */
-    val fullName: String = (firstName + " " + lastName).trim()
+    val fullName: String = ((firstName ?: "") + " " + (lastName ?: "")).trim()
 }
