@@ -74,7 +74,7 @@ class CoverageDetailFragment : DepFragment() {
         // on first access, which happens a few lines down.
         getApplicationComponent().inject(this)
         // Handle back button press using OnBackPressedCallback
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The system back press takes the same path as the toolbar's back arrow.
