@@ -11,6 +11,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -42,6 +43,8 @@ class CoverageSummaryFragment : DepFragment() {
         coverageViewModelFactory
     }
 
+    private var hasOpenedSingleCoverage = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -56,9 +59,9 @@ class CoverageSummaryFragment : DepFragment() {
                 onBackPressed()
             }
         }
-        // Bound to the activity's lifecycle rather than viewLifecycleOwner, so the callback stays
-        // registered until the activity is destroyed; while enabled, back finishes the activity.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        // Bound to viewLifecycleOwner, so the callback is active only while this view is started
+        // and is removed with the view; while active, back finishes the activity.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
         return ComposeView(requireContext()).apply {
             // Lets fragment transitions animate this view as one unit.
@@ -109,9 +112,14 @@ class CoverageSummaryFragment : DepFragment() {
                         navigateToCoverageDetails(cardType, planType)
                     }
                 } else {
-                    // A single coverage item skips the summary and opens its details directly
+                    // A single coverage item skips the summary and opens its details directly, once
                     coverageList.firstOrNull()?.let {
-                        navigateToCoverageDetails(it.cardType, it.planType)
+                        LaunchedEffect(it) {
+                            if (!hasOpenedSingleCoverage) {
+                                hasOpenedSingleCoverage = true
+                                navigateToCoverageDetails(it.cardType, it.planType)
+                            }
+                        }
                     }
                 }
             }
