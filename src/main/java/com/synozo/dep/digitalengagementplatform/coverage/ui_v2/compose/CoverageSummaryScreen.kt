@@ -56,11 +56,11 @@ fun CoverageSummaryScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The caller's modifier is chained onto this Text and onto the Spacers below, as well as
-        // onto the Column itself.
+        // The caller's modifier is applied only to the Column itself; this Text and the Spacers
+        // below start from a fresh Modifier.
         Text(
             text = stringResource(R.string.coverage_summary_title),
-            modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 15.dp, end = 16.dp, bottom = 12.dp),
             fontFamily = FontFamily.SansSerif,
@@ -71,18 +71,18 @@ fun CoverageSummaryScreen(
         // An empty list shows only the title, the spacer and the disclaimer.
         for (coverage in coverages) {
             Spacer(
-                modifier = modifier.height(8.dp),
+                modifier = Modifier.height(8.dp),
             )
             CoverageItem(coverage = coverage, onClick = onClick)
         }
 
         Spacer(
-            modifier = modifier.height(DepSpacing.spacing16),
+            modifier = Modifier.height(DepSpacing.spacing16),
         )
         // The disclaimer always comes last, after the cards, whatever the number of coverages.
         Text(
             text = stringResource(R.string.coverage_benefit_highlights_disclaimer),
-            modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 20.dp),
             color = DepColors.defaultGrey,
