@@ -97,6 +97,8 @@ class DashboardActivity : DepAppCompatActivity() {
 
     private lateinit var progressDialog: AlertDialog
 
+    private var observersRegistered = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (application as DepApplication).depApplicationComponent.inject(this)
@@ -291,6 +293,15 @@ class DashboardActivity : DepAppCompatActivity() {
     }
 
     private fun setupObservers() {
+        val isMultiPlan = launchDarklyManager.isEnabled(Feature.MULTI_PLAN_VIEW)
+        // The plan picker row needs both the feature flag and more than one plan.
+        val hasMultiPlans = dashboardViewModel.planCount > 1
+        if (isMultiPlan && hasMultiPlans) {
+            binding.tvPlanInfo.visibility = View.VISIBLE
+        } else binding.tvPlanInfo.visibility = View.GONE
+        dashboardViewModel.loadSpendingData()
+        if (observersRegistered) return
+        observersRegistered = true
         paperlessPreferencesViewModel.contactPreferences.observe(this) {
             if (it?.showPaperlessDialog == true) {
                 showPaperlessDialog(it.email.orEmpty())
@@ -323,12 +334,6 @@ class DashboardActivity : DepAppCompatActivity() {
                 else -> progressDialog.hide()
             }
         }
-        val isMultiPlan = launchDarklyManager.isEnabled(Feature.MULTI_PLAN_VIEW)
-        // The plan picker row needs both the feature flag and more than one plan.
-        val hasMultiPlans = dashboardViewModel.planCount > 1
-        if (isMultiPlan && hasMultiPlans) {
-            binding.tvPlanInfo.visibility = View.VISIBLE
-        } else binding.tvPlanInfo.visibility = View.GONE
         dashboardViewModel.planInfo.observe(this) { planInfo ->
             // Plan type is shown bold and white, followed by the account name
             SpannableStringBuilder("${planInfo?.planType} ${planInfo?.accountName}").apply {
@@ -346,7 +351,6 @@ class DashboardActivity : DepAppCompatActivity() {
                 binding.tvPlanInfo.text = it
             }
         }
-        dashboardViewModel.loadSpendingData()
         dashboardViewModel.spendingProgressData.observe(this) { spendingDetailResponse ->
             binding.pbSpending.visibility = View.GONE
 
