@@ -80,6 +80,7 @@ class EnableBiometricActivity : AppCompatActivity(), FingerprintEnablementRespon
     }
 
     override fun fingerprintEnablementFailure() {
+        binding.activityEnableFingerprintIdEnableButton.isEnabled = true
         Snackbar.make(enableFingerprintView!!, R.string.fingerprint_id_enablement_error_message, BaseTransientBottomBar.LENGTH_SHORT).show()
     }
 }
