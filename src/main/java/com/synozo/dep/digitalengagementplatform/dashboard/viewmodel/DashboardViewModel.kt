@@ -300,7 +300,7 @@ class DashboardViewModel @Inject constructor(
             // Prefer the logged-in member's own entry and fall back to the first individual.
             // Family totals are used only when there are no individual entries at all. With
             // neither, no bar is built.
-            spendingLimit.individualDetails.find { it.memberId == loggedInMemberId.value } ?: spendingLimit.individualDetails.first()
+            spendingLimit.individualDetails.find { it.memberId == (dashboardResponse.value?.mid ?: loggedInMemberId.value) } ?: spendingLimit.individualDetails.first()
         } else {
             spendingLimit.familyDetail ?: return null
         }

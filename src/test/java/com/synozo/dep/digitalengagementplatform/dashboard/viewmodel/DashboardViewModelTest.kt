@@ -64,6 +64,11 @@ class DashboardViewModelTest {
         val firstIndividual = type(OUT_OF_POCKET, detail(null, 9.0, 9.0), detail("M7", 300.0, 30.0), detail("M8", 1.0, 1.0))
         assertEquals(listOf("OUT_OF_POCKET:300.0/30.0", "COINSURANCE:5.0/1.0"), vm.bars(null, firstIndividual, coinsurance))
         assertEquals(emptyList<String>(), vm.bars(type(DEDUCTIBLE, null), type(OUT_OF_POCKET, detail(null, 1000.0, null)), coinsurance))
+        // Built before the home answer names the member.
+        val early = viewModel()
+        DashboardRepository.dashboardResponse.value = DashboardResponse(false, false, null, null, "A", null, null, "G", false, "1", "IL", null, "M2")
+        assertEquals(listOf("DEDUCTIBLE:200.0/20.0"), early.bars(ownEntry, null, null))
+        DashboardRepository.dashboardResponse.value = null
     }
 
     @Test
