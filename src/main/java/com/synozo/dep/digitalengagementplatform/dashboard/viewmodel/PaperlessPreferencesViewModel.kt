@@ -76,7 +76,13 @@ class PaperlessPreferencesViewModel(
                 // posted before the request starts.
                 _updatePaperlessPrefs.postValue(UpdatePaperlessPrefState.Loading)
                 val memberInfo = buildPaperlessRequest()
-                val response = preferencesApi.postPreferredContactInfo(memberInfo, postUrl)
+                val response = try {
+                    preferencesApi.postPreferredContactInfo(memberInfo, postUrl)
+                } catch (e: Exception) {
+                    // a request that throws also goes back to the initial state
+                    _updatePaperlessPrefs.postValue(UpdatePaperlessPrefState.Initial)
+                    throw e
+                }
                 if (response.isSuccessful) {
                     _updatePaperlessPrefs.postValue(UpdatePaperlessPrefState.Success)
                 } else {
