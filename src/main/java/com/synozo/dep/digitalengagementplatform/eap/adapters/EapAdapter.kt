@@ -38,6 +38,8 @@ class EapAdapter : ListAdapter<EapResourceDTO, EapAdapter.EapListDetailViewHolde
             // to "". Such items render as phone rows.
             cellBinding.eapWebTitle.visibility = View.GONE
             cellBinding.eapWebLinkLabel.visibility = View.GONE
+            cellBinding.eapPhoneTitle.visibility = View.VISIBLE
+            cellBinding.eapPhoneNumber.visibility = View.VISIBLE
 
             cellBinding.eapPhoneTitle.text = eapItem.phoneTitle
             cellBinding.eapPhoneNumber.text = eapItem.phoneLink
@@ -48,6 +50,8 @@ class EapAdapter : ListAdapter<EapResourceDTO, EapAdapter.EapListDetailViewHolde
         } else {
             cellBinding.eapPhoneTitle.visibility = View.GONE
             cellBinding.eapPhoneNumber.visibility = View.GONE
+            cellBinding.eapWebTitle.visibility = View.VISIBLE
+            cellBinding.eapWebLinkLabel.visibility = View.VISIBLE
             // Only web rows show resourceTitle. Phone rows show the phone title instead.
             cellBinding.eapWebTitle.text = eapItem.resourceTitle
 
