@@ -79,10 +79,9 @@ class EapFragment : DepFragment() {
             val bulletList: Elements= document.select("li")
             // Shows empty text when the HTML has no p element.
             headerBody.text =  paragraph?.text()
-            // The content must contain at least two li elements; with fewer, these indexed reads
-            // throw.
-            headerBulletPoint1.text = bulletList[0].text()
-            headerBulletPoint2.text = bulletList[1].text()
+            // Shows empty text for a bullet point whose li element is missing.
+            headerBulletPoint1.text = bulletList.getOrNull(0)?.text()
+            headerBulletPoint2.text = bulletList.getOrNull(1)?.text()
             setRecycleView(eapResponse)
         }
     }
