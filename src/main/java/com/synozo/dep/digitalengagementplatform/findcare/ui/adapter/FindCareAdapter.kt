@@ -40,6 +40,7 @@ class FindCareAdapter(private val onClick: (FindCareCard) -> Unit) :
             if (card.descriptionId == null) {
                 binding.findCareListItemDescription.visibility = View.GONE
             } else {
+                binding.findCareListItemDescription.visibility = View.VISIBLE
                 binding.findCareListItemDescription.text = card.descriptionId?.let { context.getString(it) }
             }
             if (card is NurseLineCard) {
@@ -52,6 +53,7 @@ class FindCareAdapter(private val onClick: (FindCareCard) -> Unit) :
                     text = PhoneUtils.formatNumberHyphenedInternational(card.nurseLinePhoneNumber)
                 }
             } else {
+                binding.speakToANurseText.visibility = View.GONE
                 binding.findCareListItemLink.apply {
                     // Punch-out cards keep the drawable set in the layout; every other card has it
                     // removed.
