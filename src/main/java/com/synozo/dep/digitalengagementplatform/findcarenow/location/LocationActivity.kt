@@ -35,6 +35,11 @@ abstract class LocationActivity : DepAppCompatActivity() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
     }
 
+    override fun onDestroy() {
+        fusedLocationClient.removeLocationUpdates(locationCallBack)
+        super.onDestroy()
+    }
+
     abstract fun onLocationResult(location: Location)
 
     abstract fun onLocationError()
