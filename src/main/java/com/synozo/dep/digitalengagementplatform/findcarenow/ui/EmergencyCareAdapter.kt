@@ -3,6 +3,7 @@ package com.synozo.dep.digitalengagementplatform.findcarenow.ui
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,9 @@ class EmergencyCareAdapter(
     }
 
     override fun onBindViewHolder(holder: EmergencyCareViewHolder, position: Int) {
-        // A wrapper with a null provider skips binding, so that row's views are not updated.
-        emergencyCareWrappers[position].findCareNowProvider?.let { holder.bindViews(findCareNowProvider = it) }
+        // A wrapper with a null provider skips binding and hides the row, so no earlier row's views show.
+        val provider = emergencyCareWrappers[position].findCareNowProvider
+        holder.itemView.visibility = if (provider != null) View.VISIBLE else View.INVISIBLE
+        provider?.let { holder.bindViews(findCareNowProvider = it) }
     }
 }
