@@ -247,11 +247,16 @@ class FindCareNowGeneralActivity : DepAppCompatActivity() {
             // never changes within one adapter.
             holder.bind(generalCarePCPS[position])
             finrCareGeneralContactNumberTV.setOnClickListener {
-                // Tapping the number dials only the primary care provider's phone. When
-                // primaryCareProvider or its phoneNumber is null, the tap does nothing, even
-                // though the row may show the medical group's number.
+                // Tapping the number dials the phone of whichever entry bind displayed: the
+                // primary care provider when both names are present, otherwise the medical group.
+                // When that phoneNumber is null, the tap does nothing.
                 generalCarePCPS[position].let {
-                    it.primaryCareProvider?.phoneNumber?.let { number ->
+                    val pcp = it.primaryCareProvider
+                    val shownNumber =
+                        if (pcp != null && pcp.firstName.isNullOrEmpty().not() &&
+                            pcp.lastName.isNullOrEmpty().not()
+                        ) pcp.phoneNumber else it.medicalGroup?.phoneNumber
+                    shownNumber?.let { number ->
                         context?.launchPhoneDialog(number)
                     }
                 }
