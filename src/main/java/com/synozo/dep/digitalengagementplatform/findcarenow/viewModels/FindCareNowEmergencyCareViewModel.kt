@@ -41,7 +41,7 @@ class FindCareNowEmergencyCareViewModel(
             viewModelScope.launch(coroutineContext) {
                 val response = findCareNowApi.getFindCareNowUrgentOrErResponse(url)
                 if (response.isSuccessful) {
-                    response.body()?.let { onSuccess(it) }
+                    response.body()?.let { onSuccess(it) } ?: onError(Throwable("Empty response body"))
                 } else {
                     // With no error body the string template gives the text "null" as the message.
                     onError(Throwable("${response.errorBody()}"))
