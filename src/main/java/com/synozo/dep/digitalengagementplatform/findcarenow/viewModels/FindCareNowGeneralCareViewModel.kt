@@ -42,7 +42,7 @@ class FindCareNowGeneralCareViewModel(
             viewModelScope.launch(coroutineContext) {
                 val response = findCareNowApi.getFindCareNowGeneralPCPResponse(url)
                 if (response.isSuccessful) {
-                    response.body()?.let { onSuccess(it) }
+                    response.body()?.let { onSuccess(it) } ?: onError(Throwable("Empty response body"))
                 } else {
                     // With no error body the string template gives the text "null" as the message.
                     onError(Throwable("${response.errorBody()}"))
