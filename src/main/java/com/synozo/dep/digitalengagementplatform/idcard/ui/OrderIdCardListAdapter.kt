@@ -41,6 +41,7 @@ class OrderIdCardListAdapter(private val context: Context) : RecyclerView.Adapte
     }
 
     inner class RequestIdCardViewHolder(val binding: AvailableIdCardsItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleColors = binding.availableIdCardTitle.textColors
         fun bind(availableIdCard: AvailableIdCard) {
             // cardType must be non-null, otherwise binding throws.
             val labelText = getCardText(availableIdCard.cardType!!)
@@ -50,6 +51,7 @@ class OrderIdCardListAdapter(private val context: Context) : RecyclerView.Adapte
             if ((availableIdCard.suppressed == false) && (availableIdCard.requestExists == false))
             {
                 binding.availableIdCardTitle.text = labelText
+                binding.availableIdCardTitle.setTextColor(defaultTitleColors)
             } else if ((availableIdCard.suppressed == true) && (availableIdCard.requestExists == false)) {
                 binding.availableIdCardTitle.text = labelText
                 binding.availableIdCardTitle.setTextColor(
