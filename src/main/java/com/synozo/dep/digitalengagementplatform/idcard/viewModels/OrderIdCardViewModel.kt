@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 
 import retrofit2.Response
 
+import java.io.IOException
+
 @DebugOpenClass
 class OrderIdCardViewModel(
     val orderIdCardApi: OrderIdCardApi,
@@ -71,10 +73,15 @@ class OrderIdCardViewModel(
 
     fun postOrderIdCardRequest(orderUrl: String) {
         viewModelScope.launch(dispatcher) {
-            val response = orderIdCardApi.putOrderIdCardRequest(
-                createOrderIdCardRequest(),
-                orderUrl
-            )
+            val response = try {
+                orderIdCardApi.putOrderIdCardRequest(
+                    createOrderIdCardRequest(),
+                    orderUrl
+                )
+            } catch (e: IOException) {
+                requestDataState.postValue(DataState.ERROR)
+                return@launch
+            }
             if (response.isSuccessful)
                 requestDataState.postValue(DataState.SUCCESS)
             else
