@@ -269,14 +269,14 @@ final class SignIn {
         }
     }
 
-    /** Unsigned; the payload in plain base64, as the app decodes it. */
+    /** Unsigned; the payload in base64url, as a JWT carries it and the app decodes it. */
     private static String idToken(ObjectNode member) {
         ObjectNode payload = BackendServer.JSON.createObjectNode().put("sub", member.path("username").asText())
             .put("userName", member.path("username").asText())
             .put("TOUError", member.path("touPending").asBoolean())
             .put("hcscForcePwDReset", member.path("forcePasswordChange").asBoolean())
             .put("hcscMID", member.path("mid").asText());
-        Base64.Encoder encoder = Base64.getEncoder().withoutPadding();
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
         return encoder.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
             + encoder.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }

@@ -317,14 +317,16 @@ class ForgeRockService(
             result.body()?.let { DepResult.Success(it) } ?: DepResult.Error(ERROR)
         } else {
             // An error body that cannot be read gives null, which maps to ERROR. A body that is
-            // not valid JSON makes readValue throw out of getResult.
+            // not valid JSON also gives null.
             val errorBodyValue = runCatching { result.errorBody()?.string() }.getOrNull()
             val error =
                 errorBodyValue?.let {
-                    ObjectMapperUtils.getJacksonObjectMapper().readValue(
-                        it,
-                        object : TypeReference<AuthenticateErrorResponse>() {}
-                    )
+                    runCatching {
+                        ObjectMapperUtils.getJacksonObjectMapper().readValue(
+                            it,
+                            object : TypeReference<AuthenticateErrorResponse>() {}
+                        )
+                    }.getOrNull()
                 }
             // During OTP verification an INVALID_CREDENTIALS message is reported as
             // MAXIMUM_ATTEMPTS_EXCEEDED. Every other message, and every other caller, passes
@@ -421,7 +423,7 @@ class ForgeRockService(
         val parsedToken = idToken.split(Regex("\\."))
         if (parsedToken.size < 2) return null
         val decodedTokenPayload =
-            base64Utils.decodeToString(parsedToken[1], Base64.DEFAULT)
+            base64Utils.decodeToString(parsedToken[1], Base64.URL_SAFE)
         val idTokenPayload =
             ObjectMapperUtils.getJacksonObjectMapper()
                 .readValue(decodedTokenPayload, object : TypeReference<IdTokenPayload>() {})

@@ -42,7 +42,7 @@ class ForgeRockServiceTest {
             url: String, cookie: ForgeRockAuthCookie, clientId: String, code: String, verifier: String,
             grantType: String, redirectUrl: String
         ) = Response.success(AccessTokenResponse("at", "rt", idToken = "h." +
-            java.util.Base64.getEncoder().encodeToString(payload.toByteArray()) + ".s", expiresIn = 600))
+            java.util.Base64.getUrlEncoder().encodeToString(payload.toByteArray()) + ".s", expiresIn = 600))
         override suspend fun refreshToken(url: String, contentType: String, grantType: String, refreshToken: String,
             clientId: String): Response<AccessTokenResponse> = throw UnsupportedOperationException()
         override suspend fun selfServiceToken(url: String, authorization: String, body: SelfServiceTokenRequest):
@@ -104,6 +104,9 @@ class ForgeRockServiceTest {
     fun authorizeChecksTheStateAndTheTokenUser() = runBlocking {
         assertEquals("rt", (service.authorize(" jdoe ", "sso") as DepResult.Success).data.refreshToken)
         assertEquals(LoginError.TOKEN_USERNAME_MISMATCH, error(service.authorize("jdoe2", "sso")))
+        // A JWT's payload is base64url: this one's encoding holds '_'.
+        payload = """{"TOUError":false,"userName":"jdoe","hcscMID":"M1","name":"Dvořák"}"""
+        assertEquals("rt", (service.authorize("jdoe", "sso") as DepResult.Success).data.refreshToken)
         payload = """{"TOUError":false,"userName":"jdoe","hcscForcePwDReset":true,"hcscMID":null}"""
         assertEquals(LoginError.FORCE_CHANGE_PASSWORD, error(service.authorize("jdoe", "sso")))
         echoState = false
