@@ -506,9 +506,6 @@ class LoginActivity : DepAppCompatActivity() {
         setViewState(LOADING_VIDEO)
         binding.activityLoginView.hideKeyboard()
         playVideo()
-        // Runs on every attempt, before the server answers. It stores the credentials just typed
-        // whenever biometric login is enabled.
-        updateBiometrics(userId, password)
         loginViewModel.login(userId, password)
     }
 
@@ -788,6 +785,8 @@ class LoginActivity : DepAppCompatActivity() {
     private fun loginButtonClickHandler() {
         val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         inputManager.hideSoftInputFromWindow(binding.activityLoginView.windowToken, 0)
+        // A typed login is not a biometric one, even after a failed biometric attempt left the flag set.
+        isBiometricLogin = false
         login(binding.loginUsername.text.toString(), binding.loginPassword.text.toString())
     }
 
@@ -1028,6 +1027,10 @@ class LoginActivity : DepAppCompatActivity() {
         val newUser = binding.loginUsername.text.toString().isNotEmpty()
         if (newUser) {
             depApplication.currentUsername = binding.loginUsername.text.toString()
+        }
+        // Typed credentials are stored for biometric login only once the login has succeeded.
+        if (!isBiometricLogin) {
+            updateBiometrics(binding.loginUsername.text.toString(), binding.loginPassword.text.toString())
         }
         depApplication.isColdStart = false
         depApplication.isLoggedIn = true

@@ -18,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -46,6 +47,11 @@ class FingerprintSignInTest {
         enable.findViewById<View>(R.id.activity_enable_fingerprint_id_enable_button).performClick()
         assertEquals(View.VISIBLE, enable.findViewById<View>(R.id.ll_successful_biometrics).visibility)
 
+        // A typed sign-in with a wrong password leaves what the fingerprint signs in with.
+        val wrong = backend.launchLogin().get()
+        backend.typeAndSignIn(wrong, "janedoe", "Wrong#2026")
+        waitFor { texts(wrong).contains(wrong.getString(R.string.bad_creds_error_message)) }
+        generateSequence { shadowOf(wrong).nextStartedActivity }.count() // the first sign-in's screens
         val login = backend.launchLogin().get()
         login.findViewById<View>(R.id.login_biometric).performClick()
         Backend.idle()
