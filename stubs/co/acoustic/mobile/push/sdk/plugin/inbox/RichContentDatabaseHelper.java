@@ -37,5 +37,9 @@ public class RichContentDatabaseHelper {
         public RichContent getRichContent() {
             return rows.get(position);
         }
+
+        public void close() {
+            rows.clear();
+        }
     }
 }

@@ -66,6 +66,7 @@ class InboxActivity : RichInboxActivity() {
                 InboxMessagesClient.deleteMessage(applicationContext, richContent)
             }
         }
+        cursor.close()
     }
 
     override fun onResume() {
