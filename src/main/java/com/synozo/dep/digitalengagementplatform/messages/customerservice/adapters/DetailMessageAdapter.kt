@@ -105,7 +105,7 @@ internal class DetailMessageAdapter(
             }
 
             fun bind(expandedItem: DetailRecyclerViewItem.ExpandedMessage) {
-                binding.sender.text = binding.root.context?.getString(expandedItem.sender)
+                binding.sender.text = if (expandedItem.sender > 0) binding.root.context?.getString(expandedItem.sender) else ""
                 binding.receiver.text = binding.root.context?.getString(R.string.label_send_to, binding.root.context?.getString(expandedItem.receiver))
                 // Shows abbreviated month, day, four-digit year and 12-hour time with an AM/PM
                 // marker.
