@@ -237,6 +237,7 @@ class CustomerServiceCreateNewMessageFragment : DepFragment() {
             binding.messageUploadAttachmentError.root.visibility = View.VISIBLE
             return
         }
+        fileName = File(fileName).name
         val cacheFile = File(requireContext().cacheDir, fileName)
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
