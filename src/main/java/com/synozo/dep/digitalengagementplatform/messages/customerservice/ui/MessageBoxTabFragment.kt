@@ -127,13 +127,13 @@ class MessageBoxTabFragment : DepFragment() {
         } else {
             // messages are empty, depending on the query show either the empty view or no search results
             binding.messagesListContainerLl.visibility = View.GONE
-            // The empty view stays visible in both branches; with an active query the no-results
-            // view is shown as well.
-            binding.emptyMessageView.root.visibility = View.VISIBLE
-
+            // With an active query only the no-results view is shown; otherwise only the empty view.
             if (customerServiceMessagesViewModel.hasQuery()) {
+                binding.emptyMessageView.root.visibility = View.GONE
                 binding.noSearchResultsView.root.visibility = View.VISIBLE
             } else {
+                binding.noSearchResultsView.root.visibility = View.GONE
+                binding.emptyMessageView.root.visibility = View.VISIBLE
                 showEmptyView()
             }
         }
