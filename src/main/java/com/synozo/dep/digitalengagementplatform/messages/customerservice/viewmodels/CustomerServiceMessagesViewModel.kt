@@ -42,6 +42,7 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -102,8 +103,8 @@ open class CustomerServiceMessagesViewModel @Inject constructor(
     var messageDeleteState = MutableLiveData<ViewState>(ViewState.Loading)
 
     /**
-     * Every coroutine launched here uses this context, so any uncaught failure in a load, status
-     * update or download ends as ViewState.Error on the main screen state.
+     * Every coroutine launched here uses this context, so any uncaught failure in a load or status
+     * update ends as ViewState.Error on the main screen state.
      */
     val coroutineContext: CoroutineContext = CoroutineExceptionHandler { _, _ ->
         _viewState.postValue(ViewState.Error)
@@ -237,12 +238,17 @@ open class CustomerServiceMessagesViewModel @Inject constructor(
             val url = messages.value?.find { it.msgId == attachmentRequest?.msgId }?._links?.retrieveAttachments?.href ?: return@launch
             this@CustomerServiceMessagesViewModel.attachmentRequest?.let {
                 attachmentDownloadState.postValue(AttachmentDownloadState.Loading)
-                customerServiceMessagesApi.getMessageAttachment(url, it).run {
-                    if (isSuccessful) {
-                        saveFileToDownloads(context, it.fileName, fileType.toString(), body())
-                    } else {
-                        attachmentDownloadState.postValue(AttachmentDownloadState.Error(it.fileName))
+                try {
+                    customerServiceMessagesApi.getMessageAttachment(url, it).run {
+                        if (isSuccessful) {
+                            saveFileToDownloads(context, it.fileName, fileType.toString(), body())
+                        } else {
+                            attachmentDownloadState.postValue(AttachmentDownloadState.Error(it.fileName))
+                        }
                     }
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    attachmentDownloadState.postValue(AttachmentDownloadState.Error(it.fileName))
                 }
             }
         }
