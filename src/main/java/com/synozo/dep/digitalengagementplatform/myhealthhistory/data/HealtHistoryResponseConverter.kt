@@ -36,9 +36,11 @@ fun MyHealthHistoryResponse.toHealthHistory(): List<HealthHistory> {
 }
 
 /**
- * DoctorVisits are not mapped here, so dependent histories always have an empty visit list.
+ * DoctorVisits are mapped newest first, as for the member's own history.
  */
 fun HealthHistoryDTO.toHealthHistory(): HealthHistory {
+    val doctorVisits = doctorVisits?.map { it.toDoctorVisit() }?.sortedByDescending { it.lastServiceDate }
+        ?: emptyList()
     val providers = providers?.getUniqueProviders()?.map { it.toProvider() }
         ?: emptyList()
     val testResults = testResults?.map { it.toTestResult() }
@@ -46,6 +48,7 @@ fun HealthHistoryDTO.toHealthHistory(): HealthHistory {
     return HealthHistory(
         mid = mid,
         providers = providers,
+        doctorVisits = doctorVisits,
         testResults = testResults,
         firstName = firstName,
         lastName = lastName,

@@ -25,7 +25,8 @@ class HealthHistoryConverterTest {
         assertEquals(DoctorVisit(LocalDate.of(2023, 1, 5), "Exam", "Dr A", "(800) 555-1234"), member.doctorVisits[1])
         assertEquals("", member.doctorVisits[2].service)
         assertEquals(listOf(Provider("Dr A", "1 (800) 555-1234", ""), Provider("Dr B", "", "Heart")), member.providers)
-        assertTrue(member.testResults.isEmpty() && dependent.doctorVisits.isEmpty())
+        assertTrue(member.testResults.isEmpty())
+        assertEquals(listOf(LocalDate.of(2024, 1, 1)), dependent.doctorVisits.map { it.lastServiceDate })
         assertNull(dependent.dateOfBirth)
         assertEquals(listOf(TestResult("A1C", "", "")), dependent.testResults)
     }
