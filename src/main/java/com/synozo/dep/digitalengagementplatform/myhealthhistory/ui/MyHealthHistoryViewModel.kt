@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class MyHealthHistoryViewModel(
     private val myHealthHistoryApi: MyHealthHistoryApi,
@@ -30,11 +31,11 @@ class MyHealthHistoryViewModel(
     val selectedMember: StateFlow<HealthHistory?> = selectedHistory.asStateFlow()
 
     /**
-     * zip pairs the n-th state with the n-th selection, so a value appears only after both flows
-     * emit again. Non-Success states give an empty list. first throws when no entry's mid matches
+     * combine pairs the latest state with the latest selection, so a value appears whenever either
+     * flow emits. Non-Success states give an empty list. first throws when no entry's mid matches
      * the selected member.
      */
-    val doctorVisits: Flow<List<DoctorVisit>> = _myHealthHistoryState.zip(selectedHistory) { state, member ->
+    val doctorVisits: Flow<List<DoctorVisit>> = _myHealthHistoryState.combine(selectedHistory) { state, member ->
         val healthHistory = (state as? MyHealthHistoryState.Success)?.healthHistory
         (healthHistory?.first { it.mid == member?.mid })?.doctorVisits ?: emptyList()
     }
@@ -42,7 +43,7 @@ class MyHealthHistoryViewModel(
     /**
      * Same pairing and lookup as doctorVisits, yielding test results instead.
      */
-    val testResults: Flow<List<TestResult>> = _myHealthHistoryState.zip(selectedHistory) { state, member ->
+    val testResults: Flow<List<TestResult>> = _myHealthHistoryState.combine(selectedHistory) { state, member ->
         val healthHistory = (state as? MyHealthHistoryState.Success)?.healthHistory
         (healthHistory?.first { it.mid == member?.mid })?.testResults ?: emptyList()
     }
@@ -66,7 +67,12 @@ class MyHealthHistoryViewModel(
                 return@launch
             }
 
-            val response = myHealthHistoryApi.getMyHealthHistoryResponse(url)
+            val response = try {
+                myHealthHistoryApi.getMyHealthHistoryResponse(url)
+            } catch (e: IOException) {
+                _myHealthHistoryState.emit(MyHealthHistoryState.Error)
+                return@launch
+            }
             if (response.isSuccessful) {
                 val myHealthHistory = response.body()
                 if (myHealthHistory == null) {
