@@ -148,9 +148,9 @@ private fun MemberDialog(
     selectedMember: HealthHistory,
     onOkClicked: (selectedFamilyMember: HealthHistory) -> Unit = {}
 ) {
-    // Seeded only on first composition. A later, different selectedMember does not reset it, and
-    // closing the dialog keeps it, so it holds the last row tapped.
-    val selectedMemberState = remember { mutableStateOf(selectedMember) }
+    // Seeded from selectedMember each time the dialog opens or closes, so every opening starts
+    // from the member shown selected and then holds the last row tapped.
+    val selectedMemberState = remember(openDialog.value) { mutableStateOf(selectedMember) }
     if (openDialog.value) {
         // Back press or an outside tap closes the dialog the same way Cancel does.
         Dialog(
