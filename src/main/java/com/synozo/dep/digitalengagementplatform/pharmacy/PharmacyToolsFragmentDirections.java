@@ -89,6 +89,9 @@ public class PharmacyToolsFragmentDirections {
     }
 
     public boolean getFullScreen() {
+      if (!arguments.containsKey("fullScreen")) {
+        return true;
+      }
       return (boolean) arguments.get("fullScreen");
     }
 
