@@ -124,9 +124,8 @@ class FindPharmacyFragment : DepFragment() {
             ) {
                 pharmacySearchViewModel.setLocationDisabled()
             } else {
-                // After a fresh grant this goes straight to the location lookup and does not pass
-                // through checkGPS.
-                checkGoogleServicesAvailable()
+                // After a fresh grant this passes through checkGPS before the location lookup.
+                checkGPS()
             }
         }
 
