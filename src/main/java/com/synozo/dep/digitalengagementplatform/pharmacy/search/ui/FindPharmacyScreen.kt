@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.pharmacy.search.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -449,7 +450,11 @@ fun PharmacySearchResultItem(pharmacy: PharmacyUI) {
                     val intent = Intent(Intent.ACTION_VIEW, uri.toUri())
                     // startActivity throws ActivityNotFoundException when no installed app handles
                     // the intent.
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No map app is installed, so the tap does nothing.
+                    }
                 }
             },
             value = {
@@ -462,7 +467,11 @@ fun PharmacySearchResultItem(pharmacy: PharmacyUI) {
                     val intent = Intent(Intent.ACTION_DIAL).apply {
                         data = "tel:${pharmacy.phone}".toUri()
                     }
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No dialer is installed, so the tap does nothing.
+                    }
                 }
             },
             padding = DepSpacing.spacing20
