@@ -34,6 +34,7 @@ class PharmacySearchViewModel @Inject constructor(
     private val _listOfStates: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
     val listOfStates: Flow<List<String>> = _listOfStates
     private var currentPage = 1
+    private var searchGeneration = 0
 
     /**
      * The handler cannot suspend, so it launches a separate coroutine to emit Error when a search
@@ -53,6 +54,7 @@ class PharmacySearchViewModel @Inject constructor(
         // Both resets are needed. Otherwise the page guard would treat the new search's pages as
         // already loaded.
         currentPage = 1
+        searchGeneration += 1
         _searchResults.clear()
         viewModelScope.launch(coroutineContext) {
             _searchResultState.emit(SearchResultsState.Initial)
@@ -72,6 +74,7 @@ class PharmacySearchViewModel @Inject constructor(
     fun getPharmacySearchResults() {
 
         val lastLoadedPage = currentPage
+        val generation = searchGeneration
         // mutableMapOf keeps insertion order, so this is the most recently stored page rather than
         // the highest one, and 0 when nothing is loaded yet.
         val lastLoadedKey = _searchResults.keys.lastOrNull()  ?: 0
@@ -99,13 +102,17 @@ class PharmacySearchViewModel @Inject constructor(
                 _searchResultState.emit(SearchResultsState.Loading)
                 val response = pharmacySearchApi.getPharmacyResults(
                     pharmacySearchUrl = pharmacySearchLink,
-                    searchParameters = buildQueryMap(currentPage)
+                    searchParameters = buildQueryMap(lastLoadedPage)
                 )
+                // Results from a search that has since been cleared are dropped.
+                if (generation != searchGeneration) {
+                    return@launch
+                }
                 if (response.isSuccessful && response.body() != null) {
                     // A successful response with null pharmacies stores nothing but still emits
                     // Success with the pages already held.
                     response.body()?.pharmacies?.let {
-                        _searchResults[currentPage] = it.map { pharmacy -> pharmacy.toPharmacyUI() }
+                        _searchResults[lastLoadedPage] = it.map { pharmacy -> pharmacy.toPharmacyUI() }
                     }
                     _searchResultState.emit(SearchResultsState.Success(_searchResults))
                 } else {
