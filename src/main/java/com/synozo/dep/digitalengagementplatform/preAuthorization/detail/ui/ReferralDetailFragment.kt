@@ -51,6 +51,7 @@ class ReferralDetailFragment : PreAuthReferralDetailCommonFragment() {
             else -> {
                 val errorMessage = application.applicationContext.resources.getString(R.string.referral_details_error_msg)
                 displayError(errorMessage)
+                return
             }
         }
         super.handleSuccess(preAuthReferralDetailResponse)
