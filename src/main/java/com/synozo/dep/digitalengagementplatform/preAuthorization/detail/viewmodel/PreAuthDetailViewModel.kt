@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthReferralDetailResponse
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.PreAuthorizationDetailApi
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.ProcedureStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -17,7 +18,14 @@ class PreAuthDetailViewModel(private val preAuthorizationDetailApi: PreAuthoriza
 
     fun getPreAuthDetail(url: String) {
         viewModelScope.launch(dispatcher){
-            val response = preAuthorizationDetailApi.getResponse(url)
+            val response = try {
+                preAuthorizationDetailApi.getResponse(url)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                data.postValue(Result.failure(e))
+                return@launch
+            }
             if (response.isSuccessful && response.body() != null) {
                 val authDetailRespone = response.body()
                 authDetailRespone?.apply {
