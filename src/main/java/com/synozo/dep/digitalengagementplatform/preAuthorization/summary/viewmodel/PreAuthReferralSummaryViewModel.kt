@@ -11,6 +11,7 @@ import com.synozo.dep.digitalengagementplatform.preAuthorization.api.Provider
 import com.synozo.dep.digitalengagementplatform.preAuthorization.api.ProviderTypeCode
 import com.synozo.dep.digitalengagementplatform.preAuthorization.util.PreAuthReferralUtil
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,15 @@ class PreAuthReferralSummaryViewModel @Inject constructor(
         // Results are posted with postValue because this block runs on the injected dispatcher,
         // which may not be the main thread.
         viewModelScope.launch(dispatcher) {
-            val response = preAuthorizationApi.getResponse(url)
+            val response = try {
+                preAuthorizationApi.getResponse(url)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                preAuthData.postValue(Result.failure(e))
+                referralData.postValue(Result.failure(e))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // A successful response with a null body gives two empty success lists, not a
                 // failure.
