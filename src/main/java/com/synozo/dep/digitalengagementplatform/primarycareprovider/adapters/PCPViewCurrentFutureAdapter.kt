@@ -127,8 +127,8 @@ class PCPViewCurrentFutureAdapter(val member: MemberUIModel?) :
                     }
                 }
 
-                // The provider row gets the future label through setLabel, with no effective date
-                // argument, unlike the other future labels.
+                // The provider row gets the future label with its effective date, like the other
+                // future labels.
                 mbr.hasCurrentAndFutureMgWithFuturePcp -> {
                     if (provider.pcpType == PCPType.MEDICAL_GROUP) {
                         if (provider.isCurrentProvider) {
@@ -142,11 +142,16 @@ class PCPViewCurrentFutureAdapter(val member: MemberUIModel?) :
                             )
                         }
                     } else {
-                        setLabel(pcpBinding.pcpItemLabel, pcpLabels.labelFuture, pcpBinding.root.context)
+                        setLabelEffectiveDate(
+                            pcpBinding.pcpItemLabel,
+                            pcpLabels.labelFuture,
+                            pcpBinding.root.context,
+                            provider
+                        )
                     }
                 }
 
-                // The medical group row gets the future label without an effective date argument.
+                // The medical group row gets the future label with its effective date.
                 mbr.hasCurrentAndFuturePcpWithFutureMg -> {
                     if (provider.pcpType == PCPType.PRIMARY_CARE_PROVIDER) {
                         if (provider.isCurrentProvider) {
@@ -160,7 +165,12 @@ class PCPViewCurrentFutureAdapter(val member: MemberUIModel?) :
                             )
                         }
                     } else {
-                        setLabel(pcpBinding.pcpItemLabel, mgLabels.labelFuture, pcpBinding.root.context)
+                        setLabelEffectiveDate(
+                            pcpBinding.pcpItemLabel,
+                            mgLabels.labelFuture,
+                            pcpBinding.root.context,
+                            provider
+                        )
                     }
                 }
 
