@@ -24,7 +24,8 @@ data class Affiliation(
      * Built once at construction and rebuilt on unparcelling, since only constructor fields are
      * written. Example: "1 Main St, Chicago, IL 60601".
      */
-    val fullAddress: String = addressLine + ", " + city + ", " + state + " " + postalCode
+    val fullAddress: String = listOf(addressLine, city, listOf(state, postalCode).filterNot { it.isNullOrBlank() }.joinToString(" "))
+        .filterNot { it.isNullOrBlank() }.joinToString(", ")
 
     /**
      * Reads the fields in exactly the order writeToParcel writes them. Reordering either side
