@@ -84,7 +84,7 @@ internal object PCPConverter {
     private fun PrimaryCareProvider.toPCPUIModel() =
         PrimaryCareProviderUIModel(
             addresses = addresses?.toPCPUIAddress().orEmpty(),
-            effectiveDate = LocalDate.parse(effectiveDate) ?: LocalDate.MIN,
+            effectiveDate = runCatching { LocalDate.parse(effectiveDate) }.getOrNull() ?: LocalDate.MIN,
             fullName = "Dr. $firstName $lastName".capitalize(),
             phoneNumber = phoneNumber.orEmpty(),
             providerNumber = providerNumber.orEmpty(),
@@ -103,7 +103,7 @@ internal object PCPConverter {
 
         return PrimaryCareProviderUIModel(
             addresses = providerAddresses?.toPCPUIAddress().orEmpty(),
-            effectiveDate = LocalDate.parse(effectiveDate) ?: LocalDate.MIN,
+            effectiveDate = runCatching { LocalDate.parse(effectiveDate) }.getOrNull() ?: LocalDate.MIN,
             fullName = providerName,
             phoneNumber = phoneNumber.orEmpty(),
             providerNumber = groupName.orEmpty(),
