@@ -117,12 +117,14 @@ class MGEligibilityFragment : DepFragment() {
         }
 
         // The span runs from the phrase to the end of the text, not just over the phrase.
-        spannableString.setSpan(
-            clickableSpan,
-            startIndex,
-            fullText.length,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        if (startIndex >= 0) {
+            spannableString.setSpan(
+                clickableSpan,
+                startIndex,
+                fullText.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
 
         binding.errorMgNotEligible.notEligibleMgSubTitleLbl.text = spannableString
         // Without LinkMovementMethod, a ClickableSpan receives no touches.
