@@ -48,7 +48,8 @@ class PCPClickableTextView @JvmOverloads constructor(
       this.text = this.enabledText
       this.setTextAppearance(R.style.ListExtraMedium)
     } else {
-      this.text = this.disabledText
+      // Set through super so the disabled text is not stored as the enabled text.
+      super.setText(this.disabledText, BufferType.NORMAL)
       this.setTextAppearance(R.style.ExtraSubtitle)
     }
     this.setTextColor(enabledTextColor)
