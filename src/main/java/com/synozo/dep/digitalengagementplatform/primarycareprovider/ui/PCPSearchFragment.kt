@@ -73,7 +73,9 @@ class PCPSearchFragment : DepFragment() {
             { pcpViewModel.setLocationError() }
         )
         // A new search starts from the default criteria; returning from the results keeps them.
-        pcpViewModel.resetRequest()
+        if (savedInstanceState == null) {
+            pcpViewModel.resetRequest()
+        }
     }
 
     override fun onCreateView(
