@@ -63,9 +63,9 @@ open class PCPViewModel @Inject constructor(
 
     private val searchCoroutineContext = SearchExceptionHandler(this) + dispatcher
     /**
-     * Search, mailing address, change reason codes, updatePCP and requestLinks all run under
+     * Search, mailing address, change reason codes and updatePCP all run under
      * searchCoroutineContext, so an exception thrown in any of them is reported on searchState;
-     * only loadData runs under viewPcpCoroutineContext.
+     * loadData and requestLinks run under viewPcpCoroutineContext.
      */
     private val viewPcpCoroutineContext = ViewPcpExceptionHandler(this) + dispatcher
 
@@ -453,7 +453,7 @@ open class PCPViewModel @Inject constructor(
             loadData()
         } else {
             viewState.postValue(ViewState.Loading)
-            viewModelScope.launch(searchCoroutineContext) {
+            viewModelScope.launch(viewPcpCoroutineContext) {
                 val result = findCareApi.getFindCareBaseResponse(url)
                 if (result.isSuccessful) {
                     val response = result.body()
