@@ -31,6 +31,8 @@ class ForgotUsernameActivity : DepAppCompatActivity() {
 
     private lateinit var binding: ActivityForgotUsernameBinding
 
+    private var usernameSuccessHandled = false
+
     @Inject
     lateinit var forgotUsernameViewModelFactory: ForgotUsernameViewModelFactory
 
@@ -44,6 +46,7 @@ class ForgotUsernameActivity : DepAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        usernameSuccessHandled = savedInstanceState?.getBoolean("usernameSuccessHandled", false) ?: false
         (application as DepApplication).depApplicationComponent.inject(this)
         // The view is inflated only after injection. The setup steps that follow all rely on the
         // binding being set.
@@ -53,6 +56,11 @@ class ForgotUsernameActivity : DepAppCompatActivity() {
         setViews()
         setListeners()
         setObservers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("usernameSuccessHandled", usernameSuccessHandled)
     }
 
     private fun setViews() {
@@ -100,7 +108,9 @@ class ForgotUsernameActivity : DepAppCompatActivity() {
                     handleError()
                 }
                 ForgotUsernameViewModel.ForgotUserNameState.Success -> {
-                    handleSuccess()
+                    if (!usernameSuccessHandled) {
+                        handleSuccess()
+                    }
                 }
                 ForgotUsernameViewModel.ForgotUserNameState.Initial -> {
                     // Do nothing
@@ -118,11 +128,13 @@ class ForgotUsernameActivity : DepAppCompatActivity() {
 
     private fun requestUsername() {
         // The field text is sent as typed. Trimming applies only to the enable check.
+        usernameSuccessHandled = false
         forgotUsernameViewModel.requestUsername(binding.forgotUsernameEmail.text.toString())
     }
 
 
     private fun handleSuccess() {
+        usernameSuccessHandled = true
         binding.spinner.root.visibility = View.GONE
         val intent = Intent(this, RegistrationConfirmationActivity::class.java)
         // These extras tell the confirmation screen that it was opened from this flow and which
