@@ -163,8 +163,8 @@ class ResetPasswordFragment : DepFragment() {
     }
 
     private fun handleChangePasswordFailure(response: ForgeRockError?) {
-        // The default snackbar appears only when the response or its error list is null. A
-        // non-null list with no password-field entry shows nothing.
+        // The default snackbar appears when the response or its error list is null, or when the
+        // list has no password-field entry.
         if (response?.errors == null) {
             showDefaultErrorToast()
         } else {
@@ -173,6 +173,9 @@ class ResetPasswordFragment : DepFragment() {
                 if (it.field.equals("password",true)) {
                     setPasswordErrorToast(it)
                 }
+            }
+            if (response.errors?.none { it.field.equals("password", true) } == true) {
+                showDefaultErrorToast()
             }
         }
     }
