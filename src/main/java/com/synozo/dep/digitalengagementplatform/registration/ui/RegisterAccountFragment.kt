@@ -130,6 +130,7 @@ class RegisterAccountFragment : DepFragment() {
 
                 RegistrationViewModel.ValidateCredentialsState.Success -> {
                     hideHelperText(binding.registerUsernameTil)
+                    hideErrorText(binding.registerUsernameTil)
                 }
 
                 RegistrationViewModel.ValidateCredentialsState.Initial -> {
@@ -150,6 +151,7 @@ class RegisterAccountFragment : DepFragment() {
 
                 RegistrationViewModel.ValidateCredentialsState.Success -> {
                     hideHelperText(binding.registerPasswordTil)
+                    hideErrorText(binding.registerPasswordTil)
                 }
 
                 RegistrationViewModel.ValidateCredentialsState.Initial -> {
