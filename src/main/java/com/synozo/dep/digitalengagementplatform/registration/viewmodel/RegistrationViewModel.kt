@@ -41,7 +41,8 @@ class RegistrationViewModel(
 ) : ViewModel() {
     /**
      * One state type is shared by all four network flows. Error(null) means no detail is
-     * available: the URL was missing, the code was not 403 or 422, or the body could not be read.
+     * available: the URL was missing, the request failed, the code was not 403 or 422, or the
+     * body could not be read.
      */
     sealed class ValidateCredentialsState {
         object Initial : ValidateCredentialsState()
@@ -114,8 +115,13 @@ class RegistrationViewModel(
             }
             // The body is built from whatever the registration object holds at launch time, not
             // when the request finishes.
-            val membershipResponse =
+            val membershipResponse = try {
                 verifyMembershipApi.verifyMembership(RegistrationForm(_userRegistrationObject.value), url)
+            } catch (exception: IOException) {
+                Analytics.reportError(REGISTRATION_ERROR, exception)
+                verifyMembershipState.postValue(ValidateCredentialsState.Error(null))
+                return@launch
+            }
             if (membershipResponse.isSuccessful) {
                 verifyMembershipState.postValue(ValidateCredentialsState.Success)
             } else {
@@ -139,8 +145,13 @@ class RegistrationViewModel(
                 registrationState.postValue(ValidateCredentialsState.Error(null))
                 return@launch
             }
-            val registrationResponse =
+            val registrationResponse = try {
                 registrationApi.register(RegistrationForm(_userRegistrationObject.value), registerMemberUrl)
+            } catch (exception: IOException) {
+                Analytics.reportError(REGISTRATION_ERROR, exception)
+                registrationState.postValue(ValidateCredentialsState.Error(null))
+                return@launch
+            }
             if (registrationResponse.isSuccessful) {
                 registrationState.postValue(ValidateCredentialsState.Success)
             } else {
@@ -289,7 +300,13 @@ class RegistrationViewModel(
                 validateUsernameState.postValue(ValidateCredentialsState.Error(null))
                 return@launch
             }
-            val usernameResponse = registrationApi.validateUserName(username, validateUsernameUrl)
+            val usernameResponse = try {
+                registrationApi.validateUserName(username, validateUsernameUrl)
+            } catch (exception: IOException) {
+                Analytics.reportError(REGISTRATION_ERROR, exception)
+                validateUsernameState.postValue(ValidateCredentialsState.Error(null))
+                return@launch
+            }
             if (usernameResponse.isSuccessful) {
                 validateUsernameState.postValue(ValidateCredentialsState.Success)
             } else {
@@ -316,7 +333,13 @@ class RegistrationViewModel(
             // Headers.Builder.add rejects non-ASCII characters. addUnsafeNonAscii lets any
             // password text through in the header value.
             val headers = Headers.Builder().addUnsafeNonAscii("password", password).build()
-            val passwordResponse = registrationApi.validatePassword(headers, validatePasswordUrl)
+            val passwordResponse = try {
+                registrationApi.validatePassword(headers, validatePasswordUrl)
+            } catch (exception: IOException) {
+                Analytics.reportError(REGISTRATION_ERROR, exception)
+                validatePasswordState.postValue(ValidateCredentialsState.Error(null))
+                return@launch
+            }
             if (passwordResponse.isSuccessful) {
                 validatePasswordState.postValue(ValidateCredentialsState.Success)
             } else {
