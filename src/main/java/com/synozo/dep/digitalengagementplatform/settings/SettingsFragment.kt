@@ -246,7 +246,7 @@ class SettingsFragment : DepFragment(), FingerprintEnablementResponder {
         binding.llSuccessfulBiometrics.root.visibility = View.VISIBLE
         // Hides the success banner again 3000 ms later, on the main thread.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.llSuccessfulBiometrics.root.visibility = View.GONE
+            _binding?.llSuccessfulBiometrics?.root?.visibility = View.GONE
         }, 3000L)
     }
 
