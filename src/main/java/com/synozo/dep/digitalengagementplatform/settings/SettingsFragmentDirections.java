@@ -67,6 +67,9 @@ public class SettingsFragmentDirections {
     }
 
     public boolean getFullScreen() {
+      if (!arguments.containsKey("fullScreen")) {
+        return true;
+      }
       return (boolean) arguments.get("fullScreen");
     }
 
