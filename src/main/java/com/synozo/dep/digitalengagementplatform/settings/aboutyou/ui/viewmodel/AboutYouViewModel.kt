@@ -32,7 +32,7 @@ class AboutYouViewModel(private val preferencesApiNew: PreferencesApiNew, privat
 
     /**
      * Only the initial load runs with this context, so a thrown network exception there becomes
-     * the Error state; the post coroutine has no such handler.
+     * the Error state; the post coroutine has its own handler, which sets PostError.
      */
     private val aboutYouCoroutineContext = CoroutineExceptionHandler { _, _ ->
         onError()
@@ -166,7 +166,9 @@ class AboutYouViewModel(private val preferencesApiNew: PreferencesApiNew, privat
     private fun postAboutYouUpdate(
         body: ContactInformation
     ) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+            _aboutYouEditStateFlow.value = AboutYouState.PostError
+        }) {
             val preferenceLink = linksResourceProvider.getLinks().preferencesLink?.href
 
             if (preferenceLink == null) {
