@@ -67,6 +67,8 @@ class EditContactInformationFragment : DepFragment() {
                             navigateBackWithoutSaving()
                         }
                         .setPositiveButton(getString(R.string.save)) { _, _ ->
+                            setupObservers()
+                            setSavingState()
                             performSave()
                         }
                         .show()
@@ -187,7 +189,14 @@ class EditContactInformationFragment : DepFragment() {
         val postData = settingsViewModel.postData
         // Handles a single result, then stops observing
         postData.observe(viewLifecycleOwner, object : Observer<DepResult<*, *>> {
+            // A result already held from an earlier save is delivered on registration; skip it.
+            private var skipHeld = postData.value != null
+
             override fun onChanged(it: DepResult<*, *>) {
+                if (skipHeld) {
+                    skipHeld = false
+                    return
+                }
                 when (it) {
                     is DepResult.Success -> {
                         setSaveSuccessState()
