@@ -143,8 +143,12 @@ class PlanNotificationsFragment : DepFragment() {
     * */
 
     private fun setupChangeObserver(){
+        // The activity-scoped holder may still keep the result of an earlier save, which is
+        // delivered at once on observe; that value is skipped so only this post's result counts.
+        val previousResult = settingsViewModel.postData.value
         settingsViewModel.postData.observe(viewLifecycleOwner,object:Observer<DepResult<*, *>>{
             override fun onChanged(resource:DepResult<*, *>){
+                if(resource === previousResult) return
                 when(resource){
                     is DepResult.Success<*> -> {
                         Snackbar.make(binding.root, R.string.preferences_saved_successfully,Snackbar.LENGTH_LONG).show()
