@@ -117,8 +117,13 @@ class SettingsViewModel(
             } else {
                 inProgress = true
                 viewModelScope.launch {
-                    val response = preferencesApiNew.getPreferredContactInfo(url, inquirePaperless)
-                    if (response.isSuccessful && response.body() != null) onSuccess(response.body()?.preferredContactInfo!!) else onError()
+                    try {
+                        val response = preferencesApiNew.getPreferredContactInfo(url, inquirePaperless)
+                        val info = response.body()?.preferredContactInfo
+                        if (response.isSuccessful && info != null) onSuccess(info) else onError()
+                    } catch (e: Exception) {
+                        onError()
+                    }
                 }
             }
         }
@@ -248,8 +253,12 @@ class SettingsViewModel(
             } else {
                 postInProgress = true
                 viewModelScope.launch {
-                    val response = preferencesApiNew.postPreferredContactInfo(body, href)
-                    if (response.isSuccessful && response.body() != null) onPostSuccess() else onPostError()
+                    try {
+                        val response = preferencesApiNew.postPreferredContactInfo(body, href)
+                        if (response.isSuccessful && response.body() != null) onPostSuccess() else onPostError()
+                    } catch (e: Exception) {
+                        onPostError()
+                    }
                 }
             }
         }
