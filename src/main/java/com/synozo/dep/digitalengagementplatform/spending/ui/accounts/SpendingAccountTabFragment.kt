@@ -306,9 +306,10 @@ class SpendingAccountTabFragment : DepFragment() {
     }
 
     private fun setViewState(viewState: ViewState) {
-        // All three containers are hidden first so exactly one is shown afterwards. Unlisted
+        // All containers are hidden first so exactly one is shown afterwards. Unlisted
         // states leave all of them hidden.
         binding.spendingAccountTabProgressSpinner.root.visibility = View.GONE
+        binding.errorSpendingSummaryLockedView.errorViewSpendingSummaryGroupLocked.visibility = View.GONE
         binding.spendingAccountTabEmptyErrorView.root.visibility = View.GONE
         binding.spendingAccountView.visibility = View.GONE
         when (viewState) {
