@@ -60,6 +60,7 @@ class SpendingTransactionAdapter(private val transactions: List<SpendingAccountT
                     activityDate
                 }
                 binding.transactionActivityDate.text = "Submitted: $formattedActivityDate"
+                binding.transactionActivityDate.visibility = View.VISIBLE
             } else {
                 binding.transactionActivityDate.visibility = View.GONE
             }
@@ -73,6 +74,7 @@ class SpendingTransactionAdapter(private val transactions: List<SpendingAccountT
                     processDate
                 }
                 binding.transactionProcessDate.text = "Processed: $formattedProcessDate"
+                binding.transactionProcessDate.visibility = View.VISIBLE
             } else {
                 binding.transactionProcessDate.visibility = View.GONE
             }
