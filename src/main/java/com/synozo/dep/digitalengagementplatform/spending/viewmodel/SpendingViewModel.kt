@@ -23,6 +23,7 @@ import com.synozo.dep.digitalengagementplatform.spending.repository.SpendingRepo
 import com.synozo.dep.digitalengagementplatform.spending.util.InvalidSpendingDataException
 import com.synozo.dep.digitalengagementplatform.utils.NullUrlException
 
+import java.io.IOException
 import java.util.Locale
 
 import javax.inject.Inject
@@ -184,12 +185,16 @@ class SpendingViewModel @Inject constructor(
         val spendingAccountsUrl = linksResourceProvider.getLinks().spendingAccountsLink?.href
             ?: return Result.failure(NullUrlException())
 
-        // Exceptions from this call are not caught here, unlike in loadTieredSpending. They escape
-        // the async, cancel the tiered load too, and go to the exception handler.
-        val response = spendingApi.getSpendingAccounts(
-            spendingUrl = spendingAccountsUrl,
-            language = lang,
-        )
+        // Network exceptions from this call are caught here and returned as a failure, so they do
+        // not cancel the tiered load. Any other exception still reaches the handler.
+        val response = try {
+            spendingApi.getSpendingAccounts(
+                spendingUrl = spendingAccountsUrl,
+                language = lang,
+            )
+        } catch (e: IOException) {
+            return Result.failure(e)
+        }
 
         if (!response.isSuccessful) {
             return Result.failure(HttpException(response))
