@@ -15,6 +15,8 @@ import com.synozo.dep.digitalengagementplatform.utils.postValue
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
+import java.io.IOException
+
 /**
  * Exposes two independent states: fetching the terms and accepting them. Both start as Loading.
  */
@@ -40,7 +42,12 @@ class TermsOfUseViewModel(
             _getTermsOfUse.postValue(TermsOfUseViewState.TermsOfUseError(TermsOfUseViewState.TouErrorType.GET_TOU))
         } else {
             viewModelScope.launch(dispatcher) {
-                val touResponse = api.getTOU(url, acceptLanguage = acceptLanguage, authenticated = authenticated)
+                val touResponse = try {
+                    api.getTOU(url, acceptLanguage = acceptLanguage, authenticated = authenticated)
+                } catch (e: IOException) {
+                    _getTermsOfUse.postValue(TermsOfUseViewState.TermsOfUseError(TermsOfUseViewState.TouErrorType.GET_TOU))
+                    return@launch
+                }
                 // A successful status with a null body is treated as a failure.
                 if (touResponse.isSuccessful && touResponse.body() != null) {
                     val touData = mapTouResponse(touResponse.body()!!)
@@ -75,17 +82,29 @@ class TermsOfUseViewModel(
             var csrfToken = ""
 
             if (selfServiceTokenLink != null && username != null && password != null) {
-                val response = authenticationService.getSelfServiceToken(
-                    selfServiceTokenLink,
-                    username,
-                    password
-                )
-                response.onSuccess { authResponse ->
+                val response = try {
+                    authenticationService.getSelfServiceToken(
+                        selfServiceTokenLink,
+                        username,
+                        password
+                    )
+                } catch (e: IOException) {
+                    null
+                }
+                response?.onSuccess { authResponse ->
                     csrfToken = authResponse.selfServiceToken
                 }
             }
             // touVersion is whatever the last successful getTOU recorded.
-            val response = api.acceptTOU(acceptTouLink, csrfToken,true, buildTouObject())
+            val response = try {
+                api.acceptTOU(acceptTouLink, csrfToken,true, buildTouObject())
+            } catch (e: IOException) {
+                postValue(
+                    acceptTermsOfUse,
+                    TermsOfUseViewState.TermsOfUseError(TermsOfUseViewState.TouErrorType.ACCEPT_TOU)
+                )
+                return@launch
+            }
             if (response.isSuccessful) {
                 postValue(
                     acceptTermsOfUse,
