@@ -21,11 +21,11 @@ class PhoneFilter: InputFilter {
                     // Leading 1s are dropped: "15551234567" becomes "5551234567".
                     val str = source.subSequence(i, source.length)
 
-                    return dest.replaceRange(dstart, dend, str)
+                    return str
                 }
             }
             // The input was all 1s, so it is reduced to nothing.
-            return dest.replaceRange(dstart, dend, "")
+            return ""
         }
         return null
     }
