@@ -1,6 +1,9 @@
 package com.synozo.dep.digitalengagementplatform.youShouldKnow.ui
 
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
+import android.util.Patterns
 import android.widget.TextView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -84,10 +87,10 @@ fun EngagementOpportunities(
                 AndroidView(
                     factory = { ctx ->
                         TextView(ctx).apply {
-                            // With a mask set, each setText in update scans the text and turns
-                            // bare web URLs into links.
-                            autoLinkMask = Linkify.WEB_URLS
-                            // Keeping this true lets the auto-linking step also make those links
+                            // Each update scans the text and turns bare web URLs into links,
+                            // alongside the links already in the HTML.
+                            movementMethod = LinkMovementMethod.getInstance()
+                            // Keeping this true, with the movement method set, makes those links
                             // respond to taps.
                             linksClickable = true
                             setTextColor(ContextCompat.getColor(ctx, R.color.mineShaft))
@@ -101,7 +104,11 @@ fun EngagementOpportunities(
                         }
                     },
                     modifier = modifier,
-                    update = { it.text = htmlString }
+                    update = {
+                        val linkedText = SpannableString(htmlString)
+                        Linkify.addLinks(linkedText, Patterns.WEB_URL, "http://", arrayOf("https://", "rtsp://"), Linkify.sUrlMatchFilter, null)
+                        it.text = linkedText
+                    }
                 )
             }
             // The divider sits outside the card Column, so one follows every item, the last
