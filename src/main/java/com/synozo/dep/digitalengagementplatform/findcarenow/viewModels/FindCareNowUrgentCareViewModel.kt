@@ -49,7 +49,7 @@ class FindCareNowUrgentCareViewModel(
                 if (response.isSuccessful) {
                     response.body()?.let {
                         onSuccess(it)
-                    }
+                    } ?: onError(Throwable("Empty response body"))
                 } else {
                     onError(Throwable(response.errorBody().toString()))
                 }
