@@ -48,7 +48,7 @@ class FindCareNowVirtualCareViewModel(
                 if (response.isSuccessful) {
                     response.body()?.let {
                         onSuccess(it)
-                    }
+                    } ?: onError(Throwable("Empty response body"))
                 } else {
                     onError(Throwable(response.errorBody().toString()))
                 }
