@@ -46,10 +46,14 @@ class OrderIdCardViewModel(
         val orderIdCardInfoValue = viewModelScope.async { orderIdCardApi.getOrderIdCardInfo(orderInfoUrl) }
         val orderIdCardAddressValue = viewModelScope.async { orderIdCardApi.getOrderIdCardAddress(orderAddressUrl) }
 
-        val orderIdCardInfoResponse = orderIdCardInfoValue.await()
-        val orderIdCardAddressResponse = orderIdCardAddressValue.await()
+        try {
+            val orderIdCardInfoResponse = orderIdCardInfoValue.await()
+            val orderIdCardAddressResponse = orderIdCardAddressValue.await()
 
-        postValues(orderIdCardInfoResponse, orderIdCardAddressResponse)
+            postValues(orderIdCardInfoResponse, orderIdCardAddressResponse)
+        } catch (e: IOException) {
+            orderIdCardLiveData.orderIdCardState.postValue(DataState.ERROR)
+        }
     }
 
     private fun postValues(
