@@ -21,6 +21,7 @@ class PreAuthDetailFragment :
                     application.applicationContext.resources
                         .getString(R.string.pre_auth_details_error_msg)
                 displayError(errorMsg)
+                return@with
             } else {
                 mainProviderLabel.setText(R.string.requesting_provider)
                 var servicingProvider: Provider? = null
@@ -66,7 +67,7 @@ class PreAuthDetailFragment :
                 referredByLabel.visibility = View.GONE
                 referredByValue.visibility = View.GONE
             }
-            // Runs on both branches, including after the error is shown.
+            // Runs only on the display branch, so the error view stays shown.
             super.handleSuccess(preAuthReferralDetailResponse)
         }
 
