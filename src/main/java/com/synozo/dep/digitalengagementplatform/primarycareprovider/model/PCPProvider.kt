@@ -113,7 +113,8 @@ data class PCPProvider(
      */
     private val degree = if (!degreeTypes.isNullOrEmpty()) ", ${degreeTypes[0]}" else ""
     val providerNameAndDegree = "$providerName$degree"
-    val fullAddress = "$addressLine1, $city, $state ${zipCode?.formatZipCode()}"
+    val fullAddress = listOf(addressLine1, city, listOf(state, zipCode?.formatZipCode()).filterNot { it.isNullOrBlank() }.joinToString(" "))
+        .filterNot { it.isNullOrBlank() }.joinToString(", ")
     private val specialtyFromList = specialties.specialties?.getOrNull(0)?.name.orEmpty()
     /**
      * The list fallback is used only when primarySpecialty is null. An empty primarySpecialty
