@@ -149,9 +149,13 @@ class LanguagePreferencesFragment : DepFragment() {
         val root = binding.root
         val postData = settingsViewModel.postData
         // A new observer is added for every save and removes itself after its first result. This
-        // keeps one save from showing repeated snackbars or navigating twice.
+        // keeps one save from showing repeated snackbars or navigating twice. The activity-scoped
+        // holder may still keep the result of an earlier save, which is delivered at once on
+        // observe; that value is skipped so only this post's result counts.
+        val previousResult = postData.value
         postData.observe(viewLifecycleOwner, object : Observer<Any?> {
             override fun onChanged(t: Any?) {
+                if (t === previousResult) return
                 val result = t as DepResult<*, *>
                 if (result is DepResult.Success) {
                     Snackbar.make(
