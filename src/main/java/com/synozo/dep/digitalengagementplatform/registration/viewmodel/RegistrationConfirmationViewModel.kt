@@ -8,6 +8,7 @@ import com.synozo.dep.digitalengagementplatform.baseResource.LinksResourceProvid
 import com.synozo.dep.digitalengagementplatform.registration.data.api.RegistrationApi
 import com.synozo.dep.digitalengagementplatform.utils.DebugOpenClass
 import com.synozo.dep.digitalengagementplatform.utils.postValue
+import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,12 @@ open class RegistrationConfirmationViewModel constructor(
         // With no resend link available, an empty href is sent and the request still goes out.
         val link = linksResourceProvider.links.resendEmailLink?.href ?: ""
         viewModelScope.launch(dispatcher) {
-            val response = registrationApi.resendEmail(username, link)
+            val response = try {
+                registrationApi.resendEmail(username, link)
+            } catch (exception: IOException) {
+                postValue(resendEmailViewState, ViewState.ResendingEmailError)
+                return@launch
+            }
             // Any response that isn't successful, whatever its code, ends in ResendingEmailError.
             if (response.isSuccessful) {
                 postValue(resendEmailViewState, ViewState.ResendingEmailSuccess)
