@@ -56,8 +56,11 @@ public class MedSupPlanNoticeFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getFullScreen() {
-    // Needs the key to be present. fromBundle and fromSavedStateHandle always put it, but a
-    // Builder without setFullScreen leaves it out, and this cast then throws.
+    // fromBundle and fromSavedStateHandle always put the key, but a Builder without setFullScreen
+    // leaves it out, and the default of true applies.
+    if (!arguments.containsKey("fullScreen")) {
+      return true;
+    }
     return (boolean) arguments.get("fullScreen");
   }
 
@@ -146,6 +149,9 @@ public class MedSupPlanNoticeFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getFullScreen() {
+      if (!arguments.containsKey("fullScreen")) {
+        return true;
+      }
       return (boolean) arguments.get("fullScreen");
     }
   }
