@@ -21,5 +21,5 @@ data class PrimaryCareProvider(
   /**
    * middleName is not used; the "Dr." prefix keeps this from ever being blank.
    */
-  val fullName: String = "Dr. $firstName $lastName".trim()
+  val fullName: String = "Dr. ${firstName ?: ""} ${lastName ?: ""}".trim()
 }
