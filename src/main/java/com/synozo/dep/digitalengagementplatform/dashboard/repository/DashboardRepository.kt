@@ -68,7 +68,13 @@ class DashboardRepository @Inject constructor(
             Result.failure(NullUrlException())
         } else {
             dashboardResponseState.postValue(DashboardResponseState.Loading)
-            val response = dashboardApi.getDashboardLinks(homeLink)
+            val response = try {
+                dashboardApi.getDashboardLinks(homeLink)
+            } catch (e: Exception) {
+                // a request that throws also ends the loading state
+                dashboardResponseState.postValue(DashboardResponseState.Error)
+                throw e
+            }
             if(!response.isSuccessful) {
                 dashboardResponseState.postValue(DashboardResponseState.Error)
                 return Result.failure(Throwable(response.errorBody()?.string()))
