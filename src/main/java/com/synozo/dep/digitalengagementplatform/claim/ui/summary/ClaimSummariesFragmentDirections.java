@@ -128,10 +128,13 @@ public class ClaimSummariesFragmentDirections {
     }
 
     /**
-     * Call only after setFullScreen. The stored Boolean is unboxed with no default, so an unset
-     * value throws here. equals, hashCode and toString all call this and throw the same way.
+     * Without setFullScreen this gives the default, true. equals, hashCode and toString call this
+     * too.
      */
     public boolean getFullScreen() {
+      if (!arguments.containsKey("fullScreen")) {
+        return true;
+      }
       return (boolean) arguments.get("fullScreen");
     }
 
