@@ -46,10 +46,13 @@ public class ClaimDetailsFragmentDirections {
     }
 
     /**
-     * Call only after setFullScreen. The unboxing cast has no default and throws on an unset
-     * value, and equals, hashCode and toString call this too.
+     * Without setFullScreen this gives the default, true, and equals, hashCode and toString call
+     * this too.
      */
     public boolean getFullScreen() {
+      if (!arguments.containsKey("fullScreen")) {
+        return true;
+      }
       return (boolean) arguments.get("fullScreen");
     }
 
