@@ -58,8 +58,11 @@ public class ClaimSummariesFilterFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getFullScreen() {
-    // Throws NullPointerException if the key is absent, which happens only for a no-argument
-    // Builder built without setFullScreen.
+    // The key is absent only for a no-argument Builder built without setFullScreen; the default
+    // of true applies then.
+    if (!arguments.containsKey("fullScreen")) {
+      return true;
+    }
     return (boolean) arguments.get("fullScreen");
   }
 
@@ -151,6 +154,9 @@ public class ClaimSummariesFilterFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getFullScreen() {
+      if (!arguments.containsKey("fullScreen")) {
+        return true;
+      }
       return (boolean) arguments.get("fullScreen");
     }
   }
