@@ -79,8 +79,11 @@ public class VerifyEmailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getFullScreen() {
-        // Throws NullPointerException on an instance built from an empty Builder. fromBundle and
+        // An instance built from an empty Builder gives the default of true. fromBundle and
         // fromSavedStateHandle always store this key.
+        if (!arguments.containsKey("fullScreen")) {
+            return true;
+        }
         return (boolean) arguments.get("fullScreen");
     }
 
@@ -214,6 +217,9 @@ public class VerifyEmailFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getFullScreen() {
+            if (!arguments.containsKey("fullScreen")) {
+                return true;
+            }
             return (boolean) arguments.get("fullScreen");
         }
 
