@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.components
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -82,7 +83,11 @@ class PCPComponent @JvmOverloads constructor(context: Context, attrs: AttributeS
                             )
                     )
                 )
-                it?.context?.startActivity(mapIntent)
+                try {
+                    it?.context?.startActivity(mapIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No map app is installed, so the tap does nothing.
+                }
             }
             // The NPI shows only for an individual provider that has a number. Its text is set
             // either way.
