@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.primarycareprovider.adapters
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -112,7 +113,11 @@ class PCPSearchResultsAdapter(private val isPcp: Boolean) :
                 // Uri.encode escapes spaces and commas in it.
                 val geoUri = "geo:0,0?q=${Uri.encode(searchItem.fullAddress)}"
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri))
-                it.context?.startActivity(intent)
+                try {
+                    it.context?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No map app is installed, so the tap does nothing.
+                }
             }
 
             pcpViewDetails.setOnClickListener {
