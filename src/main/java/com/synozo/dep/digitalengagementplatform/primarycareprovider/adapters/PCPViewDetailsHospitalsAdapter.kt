@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.primarycareprovider.adapters
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -49,7 +50,11 @@ class PCPViewDetailsHospitalsAdapter :
                     Uri.parse("geo:0,0?q=" + Uri.encode(hospitalAffiliation?.fullAddress))
                 )
                 // The intent is started from the tapped view's own context.
-                view.context?.startActivity(intent)
+                try {
+                    view.context?.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No map app is installed, so the tap does nothing.
+                }
             }
         }
     }
