@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.primarycareprovider.ui
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -237,7 +238,11 @@ class PCPViewDetailsFragment : DepFragment() {
             // "geo:0,0?q=" asks a map app to search for that text.
             val intentUri = Uri.parse("geo:0,0?q=$addressUtil")
             val mapIntent = Intent(Intent.ACTION_VIEW, intentUri)
-            view.context?.startActivity(mapIntent)
+            try {
+                view.context?.startActivity(mapIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No map app is installed, so the tap does nothing.
+            }
         }
         binding.btnChooseThisPcp.setOnClickListener {
             chooseThisPCPClick(pcpProvider)
