@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.primarycareprovider.ui.update
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -140,12 +141,16 @@ class PCPConfirmNewPCPFragment : DepFragment() {
                 }
                 tvPcpAddress.setOnClickListener { view ->
                     // Opens the address in a maps app via a geo query
-                    view.context?.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("geo:0,0?q=" + Uri.encode(pcpProvider.fullAddress))
+                    try {
+                        view.context?.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("geo:0,0?q=" + Uri.encode(pcpProvider.fullAddress))
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No map app is installed, so the tap does nothing.
+                    }
                 }
                 pcpNavButtons.btnPcpContinue.setOnClickListener {
                     navController?.navigate(
