@@ -26,22 +26,20 @@ class DepErrorView @JvmOverloads constructor(
         // get all attributes and apply to view elements
         with(context.theme.obtainStyledAttributes(attrs, R.styleable.DepErrorView, 0, 0)) {
             try {
-                // Indices are positions in the R.styleable.DepErrorView attribute array and must
-                // match its declared order.
-                getString(1)?.let { headerText ->
+                getString(R.styleable.DepErrorView_errorHeaderText)?.let { headerText ->
                     setHeaderText(headerText)
                 }
-                getString(0)?.let { bodyText ->
+                getString(R.styleable.DepErrorView_errorBodyText)?.let { bodyText ->
                     setBodyText(bodyText)
                 }
 
-                getDrawable(2)?.let { imageDrawable ->
+                getDrawable(R.styleable.DepErrorView_errorImage)?.let { imageDrawable ->
                     setImageDrawable(imageDrawable)
                 }
 
                 // setup button
-                showRetryButton(getBoolean(4, false))
-                getString(3)?.let { buttonText ->
+                showRetryButton(getBoolean(R.styleable.DepErrorView_errorShowRetryButton, false))
+                getString(R.styleable.DepErrorView_errorRetryButtonText)?.let { buttonText ->
                     setRetryButtonText(buttonText)
                 }
             } finally {

@@ -23,9 +23,8 @@ class PCPClickableTextView @JvmOverloads constructor(
       R.styleable.PCPClickableTextView, 0, 0
     ).apply {
       try {
-        // Attribute indexes within R.styleable.PCPClickableTextView
-        getString(2)?.let { disabledText = it }
-        getString(1)?.let { enabledText = it }
+        getString(R.styleable.PCPClickableTextView_pcpNotEnabledText)?.let { disabledText = it }
+        getString(R.styleable.PCPClickableTextView_pcpEnabledText)?.let { enabledText = it }
       } finally {
         // Runs in finally so the TypedArray is recycled even if reading throws.
         recycle()

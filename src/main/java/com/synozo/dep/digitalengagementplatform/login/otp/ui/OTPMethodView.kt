@@ -53,9 +53,8 @@ class OTPMethodView @JvmOverloads constructor(
         context.obtainStyledAttributes(attributeSet, R.styleable.OTPMethodView).let {
             titleText = it.getString(R.styleable.OTPMethodView_titleText) ?: ""
             contentText = it.getString(R.styleable.OTPMethodView_contentText) ?: ""
-            // Styleable indices of the checked (2) and clickable (1) attributes
-            setChecked(it.getBoolean(2, isChecked))
-            isClickable = it.getBoolean(1, isClickable)
+            setChecked(it.getBoolean(R.styleable.OTPMethodView_android_checked, isChecked))
+            isClickable = it.getBoolean(R.styleable.OTPMethodView_android_clickable, isClickable)
             it.recycle()
         }
         setChildrenEnabled(isEnabled)
