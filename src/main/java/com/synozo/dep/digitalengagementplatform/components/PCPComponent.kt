@@ -1,10 +1,7 @@
 package com.synozo.dep.digitalengagementplatform.components
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.graphics.Typeface
-import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +11,7 @@ import com.synozo.dep.digitalengagementplatform.databinding.ComponentPcpItemBind
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.model.ui.PCPType
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.model.ui.PrimaryCareProviderUIModel
 import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
+import com.synozo.dep.digitalengagementplatform.utils.launchMapSearch
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -73,21 +71,7 @@ class PCPComponent @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
 
             binding.tvPcpAddress.setOnClickListener {
-                // A geo URI with a 0,0 centre and a q= query asks a maps app to search the
-                // address. Encoding keeps spaces and commas intact.
-                val mapIntent = Intent(
-                    Intent.ACTION_VIEW, Uri.parse(
-                        "geo:0,0?q=" +
-                            Uri.encode(
-                                pcp.fullAddress
-                            )
-                    )
-                )
-                try {
-                    it?.context?.startActivity(mapIntent)
-                } catch (e: ActivityNotFoundException) {
-                    // No map app is installed, so the tap does nothing.
-                }
+                it?.context?.launchMapSearch(pcp.fullAddress)
             }
             // The NPI shows only for an individual provider that has a number. Its text is set
             // either way.

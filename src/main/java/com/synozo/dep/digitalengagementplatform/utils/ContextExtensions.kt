@@ -1,5 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -134,6 +135,19 @@ fun Context.isGoogleMapsAppInstalled(): Boolean {
     } catch (e: PackageManager.NameNotFoundException) {
         Analytics.reportError("PharmacyResults_NameNotFound", e)
         false
+    }
+}
+
+/**
+ * Asks a maps app to search for the address text: geo:0,0 with q searches the query instead of
+ * centring on coordinates, and Uri.encode keeps its spaces, commas and '#' inside the query.
+ */
+fun Context.launchMapSearch(address: String?) {
+    val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address)))
+    try {
+        startActivity(mapIntent)
+    } catch (e: ActivityNotFoundException) {
+        // No map app is installed, so the tap does nothing.
     }
 }
 

@@ -1,7 +1,5 @@
 package com.synozo.dep.digitalengagementplatform.findcarenow.ui
 
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.synozo.dep.digitalengagementplatform.databinding.EmergencyCareListItemBinding
 import com.synozo.dep.digitalengagementplatform.findcarenow.data.models.ProviderWrapper
+import com.synozo.dep.digitalengagementplatform.utils.launchMapSearch
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
 
 /**
@@ -36,12 +35,7 @@ class EmergencyCareAdapter(
                 }
 
                 override fun onAddressClick(address: String) {
-                    // The geo URI with 0,0 and a q parameter asks a maps app to search for the
-                    // address text; Uri.encode keeps spaces and commas from breaking the query.
-                    val intent = Intent(
-                        Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address))
-                    )
-                    parent.context?.startActivity(intent)
+                    parent.context?.launchMapSearch(address)
                 }
             }
         )

@@ -1,8 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.findcarenow.ui
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -24,6 +22,7 @@ import com.synozo.dep.digitalengagementplatform.findcarenow.data.models.Provider
 import com.synozo.dep.digitalengagementplatform.findcarenow.viewModels.FindCareNowGeneralCareViewModel
 import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
 import com.synozo.dep.digitalengagementplatform.utils.ViewState
+import com.synozo.dep.digitalengagementplatform.utils.launchMapSearch
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
 
 class FindCareNowGeneralActivity : DepAppCompatActivity() {
@@ -262,13 +261,8 @@ class FindCareNowGeneralActivity : DepAppCompatActivity() {
                 }
             }
             finrCareGeneralAddressTV.setOnClickListener {
-                // The geo:0,0 form with a q parameter asks a maps app to search for the query
-                // instead of centring on coordinates. The shown address text is URI-encoded so its
-                // spaces and commas survive, e.g. "1 Main St , Springfield, IL 62701".
-                val gmmIntentUri =
-                    Uri.parse("geo:0,0?q=" + Uri.encode(finrCareGeneralAddressTV.text.toString()))
-                val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-                startActivity(mapIntent)
+                // The shown address text is searched, e.g. "1 Main St , Springfield, IL 62701".
+                launchMapSearch(finrCareGeneralAddressTV.text.toString())
             }
         }
     }

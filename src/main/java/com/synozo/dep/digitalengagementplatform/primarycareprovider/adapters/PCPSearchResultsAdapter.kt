@@ -1,8 +1,5 @@
 package com.synozo.dep.digitalengagementplatform.primarycareprovider.adapters
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +12,7 @@ import com.synozo.dep.digitalengagementplatform.databinding.CellPcpSearchResultI
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.model.PCPProvider
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.ui.PCPSearchResultsFragmentDirections
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.utils.populatePCPBadges
+import com.synozo.dep.digitalengagementplatform.utils.launchMapSearch
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
 import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
 
@@ -109,15 +107,7 @@ class PCPSearchResultsAdapter(private val isPcp: Boolean) :
             }
 
             tvPcpAddress.setOnClickListener {
-                // The 0,0 coordinates with a query make the maps app search for the address text.
-                // Uri.encode escapes spaces and commas in it.
-                val geoUri = "geo:0,0?q=${Uri.encode(searchItem.fullAddress)}"
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri))
-                try {
-                    it.context?.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    // No map app is installed, so the tap does nothing.
-                }
+                it.context?.launchMapSearch(searchItem.fullAddress)
             }
 
             pcpViewDetails.setOnClickListener {

@@ -1,9 +1,6 @@
 package com.synozo.dep.digitalengagementplatform.primarycareprovider.ui
 
-import android.content.ActivityNotFoundException
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +21,7 @@ import com.synozo.dep.digitalengagementplatform.primarycareprovider.utils.popula
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.viewmodel.PCPViewModel
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.viewmodel.PCPViewModelFactory
 import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
+import com.synozo.dep.digitalengagementplatform.utils.launchMapSearch
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
 import com.synozo.dep.digitalengagementplatform.utils.showAlertDialog
 import javax.inject.Inject
@@ -233,16 +231,7 @@ class PCPViewDetailsFragment : DepFragment() {
         }
 
         binding.tvPcpAddress.setOnClickListener { view ->
-            val addressUtil = Uri.encode(pcpProvider.fullAddress)
-            // The address is URI-encoded so spaces, commas and '#' survive inside the query;
-            // "geo:0,0?q=" asks a map app to search for that text.
-            val intentUri = Uri.parse("geo:0,0?q=$addressUtil")
-            val mapIntent = Intent(Intent.ACTION_VIEW, intentUri)
-            try {
-                view.context?.startActivity(mapIntent)
-            } catch (e: ActivityNotFoundException) {
-                // No map app is installed, so the tap does nothing.
-            }
+            view.context?.launchMapSearch(pcpProvider.fullAddress)
         }
         binding.btnChooseThisPcp.setOnClickListener {
             chooseThisPCPClick(pcpProvider)

@@ -1,8 +1,5 @@
 package com.synozo.dep.digitalengagementplatform.primarycareprovider.ui.update
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +15,7 @@ import com.synozo.dep.digitalengagementplatform.primarycareprovider.viewmodel.PC
 import com.synozo.dep.digitalengagementplatform.primarycareprovider.viewmodel.PCPViewModelFactory
 import com.synozo.dep.digitalengagementplatform.utils.PhoneUtils
 import com.synozo.dep.digitalengagementplatform.utils.capitalize
+import com.synozo.dep.digitalengagementplatform.utils.launchMapSearch
 import com.synozo.dep.digitalengagementplatform.utils.launchPhoneDialog
 import javax.inject.Inject
 
@@ -141,16 +139,7 @@ class PCPConfirmNewPCPFragment : DepFragment() {
                 }
                 tvPcpAddress.setOnClickListener { view ->
                     // Opens the address in a maps app via a geo query
-                    try {
-                        view.context?.startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse("geo:0,0?q=" + Uri.encode(pcpProvider.fullAddress))
-                            )
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                        // No map app is installed, so the tap does nothing.
-                    }
+                    view.context?.launchMapSearch(pcpProvider.fullAddress)
                 }
                 pcpNavButtons.btnPcpContinue.setOnClickListener {
                     navController?.navigate(
