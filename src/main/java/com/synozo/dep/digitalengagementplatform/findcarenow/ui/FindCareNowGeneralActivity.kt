@@ -162,18 +162,19 @@ class FindCareNowGeneralActivity : DepAppCompatActivity() {
         return "${adr1 ?: ""} ${adr2 ?: ""}, ${city ?: ""}, ${state ?: ""} ${zipcode ?: ""}"
     }
 
+    /** The primary care provider takes priority over the medical group when both names are present. */
+    private fun FindCareNowPCProviderEntity.showsPrimaryCareProvider() = primaryCareProvider != null &&
+        primaryCareProvider?.firstName.isNullOrEmpty().not() &&
+        primaryCareProvider?.lastName.isNullOrEmpty().not()
+
     private inner class GeneralCareViewHolder(val listItem2Binding: FindCareNowGeneralListItem2Binding) :
         RecyclerView.ViewHolder(listItem2Binding.root) {
         private var findCareNowPCPEntity: FindCareNowPCProviderEntity? = null
         fun bind(findCareNowPCPEntity: FindCareNowPCProviderEntity) {
             this.findCareNowPCPEntity = findCareNowPCPEntity
-            // The primary care provider takes priority when both names are present. Otherwise the
-            // medical group is shown, and removeInvalidEntities guarantees that a kept entry then
-            // has a group name.
-            if (findCareNowPCPEntity.primaryCareProvider != null
-                && findCareNowPCPEntity.primaryCareProvider?.firstName.isNullOrEmpty().not()
-                && findCareNowPCPEntity.primaryCareProvider?.lastName.isNullOrEmpty().not()
-            ) bindForPCP(findCareNowPCPEntity.primaryCareProvider)
+            // Otherwise the medical group is shown, and removeInvalidEntities guarantees that a kept
+            // entry then has a group name.
+            if (findCareNowPCPEntity.showsPrimaryCareProvider()) bindForPCP(findCareNowPCPEntity.primaryCareProvider)
             else
                 bindForMG(findCareNowPCPEntity.medicalGroup)
         }
@@ -250,11 +251,8 @@ class FindCareNowGeneralActivity : DepAppCompatActivity() {
                 // primary care provider when both names are present, otherwise the medical group.
                 // When that phoneNumber is null, the tap does nothing.
                 generalCarePCPS[position].let {
-                    val pcp = it.primaryCareProvider
                     val shownNumber =
-                        if (pcp != null && pcp.firstName.isNullOrEmpty().not() &&
-                            pcp.lastName.isNullOrEmpty().not()
-                        ) pcp.phoneNumber else it.medicalGroup?.phoneNumber
+                        if (it.showsPrimaryCareProvider()) it.primaryCareProvider?.phoneNumber else it.medicalGroup?.phoneNumber
                     shownNumber?.let { number ->
                         context?.launchPhoneDialog(number)
                     }
