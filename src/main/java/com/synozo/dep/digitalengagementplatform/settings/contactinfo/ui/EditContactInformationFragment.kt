@@ -187,16 +187,12 @@ class EditContactInformationFragment : DepFragment() {
 
     private fun setupObservers() {
         val postData = settingsViewModel.postData
-        // Handles a single result, then stops observing
+        // Handles a single result, then stops observing. A result already held from an earlier
+        // save is delivered on registration; it is skipped, as in the other settings screens.
+        val previousResult = postData.value
         postData.observe(viewLifecycleOwner, object : Observer<DepResult<*, *>> {
-            // A result already held from an earlier save is delivered on registration; skip it.
-            private var skipHeld = postData.value != null
-
             override fun onChanged(it: DepResult<*, *>) {
-                if (skipHeld) {
-                    skipHeld = false
-                    return
-                }
+                if (it === previousResult) return
                 when (it) {
                     is DepResult.Success -> {
                         setSaveSuccessState()
