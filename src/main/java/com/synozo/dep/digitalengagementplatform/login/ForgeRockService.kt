@@ -35,6 +35,7 @@ import com.synozo.dep.digitalengagementplatform.utils.ObjectMapperUtils
 import com.synozo.dep.digitalengagementplatform.utils.cookies
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.io.IOException
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import retrofit2.Response
 
@@ -204,7 +205,8 @@ class ForgeRockService(
     ): DepResult<SelfServiceTokenResponse, Unit> {
         // Without a stored access token no request is made.
         val accessToken = tokenManager.accessToken ?: return DepResult.Error(Unit)
-        val response =
+        // A request that fails to go through (offline, a timeout) is an Error as well.
+        val response = try {
             runBlocking(Dispatchers.IO) {
                 api.selfServiceToken(
                     url,
@@ -212,6 +214,9 @@ class ForgeRockService(
                     SelfServiceTokenRequest(username, password)
                 )
             }
+        } catch (e: IOException) {
+            return DepResult.Error(Unit)
+        }
         val responseBody = response.body()
         // Retrofit gives a null body for non-2xx responses, so those also end as Error.
         return if (responseBody != null) {

@@ -8,7 +8,6 @@ import com.synozo.dep.digitalengagementplatform.changepassword.ChangePasswordApi
 import com.synozo.dep.digitalengagementplatform.common.ForgeRockError
 import com.synozo.dep.digitalengagementplatform.login.AuthenticationService
 import com.synozo.dep.digitalengagementplatform.utils.DebugOpenClass
-import com.synozo.dep.digitalengagementplatform.utils.DepResult
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,13 +46,8 @@ open class ChangePasswordViewModel(
     ) {
         // Two steps: the old password first buys a self-service token, then the change request is
         // sent with that token.
-        val tokenResult = try {
-            authenticationService.getSelfServiceToken(selfServiceTokenUrl, userName, oldPassword)
-        } catch (e: IOException) {
-            Log.d("UNGateway","VUNGateway: exception - ${e.message}")
-            DepResult.Error(Unit)
-        }
-        tokenResult
+        authenticationService
+            .getSelfServiceToken(selfServiceTokenUrl, userName, oldPassword)
             .onSuccess { response ->
                 changePassword(
                     response.selfServiceToken,

@@ -82,16 +82,12 @@ class TermsOfUseViewModel(
             var csrfToken = ""
 
             if (selfServiceTokenLink != null && username != null && password != null) {
-                val response = try {
-                    authenticationService.getSelfServiceToken(
-                        selfServiceTokenLink,
-                        username,
-                        password
-                    )
-                } catch (e: IOException) {
-                    null
-                }
-                response?.onSuccess { authResponse ->
+                val response = authenticationService.getSelfServiceToken(
+                    selfServiceTokenLink,
+                    username,
+                    password
+                )
+                response.onSuccess { authResponse ->
                     csrfToken = authResponse.selfServiceToken
                 }
             }
