@@ -28,6 +28,14 @@ fun String.formatZipCode(): String = if (trim().length >= ZipCodeLengths.ZIP_COD
 }
 
 /**
+ * "line, city, state zip" from the parts that are present, e.g. "1 Main St, Chicago, IL 60601";
+ * a missing part leaves no "null" and no stray separator.
+ */
+fun fullAddressOf(line: String?, city: String?, state: String?, zipCode: String?): String =
+    listOf(line, city, listOf(state, zipCode).filterNot { it.isNullOrBlank() }.joinToString(" "))
+        .filterNot { it.isNullOrBlank() }.joinToString(", ")
+
+/**
  * Any exception while decoding is reported to analytics and yields null.
  */
 fun String.toBitmapDrawable(context: Context): Drawable? =

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.synozo.dep.digitalengagementplatform.utils.fullAddressOf
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Affiliation(
@@ -24,8 +25,7 @@ data class Affiliation(
      * Built once at construction and rebuilt on unparcelling, since only constructor fields are
      * written. Example: "1 Main St, Chicago, IL 60601".
      */
-    val fullAddress: String = listOf(addressLine, city, listOf(state, postalCode).filterNot { it.isNullOrBlank() }.joinToString(" "))
-        .filterNot { it.isNullOrBlank() }.joinToString(", ")
+    val fullAddress: String = fullAddressOf(addressLine, city, state, postalCode)
 
     /**
      * Reads the fields in exactly the order writeToParcel writes them. Reordering either side

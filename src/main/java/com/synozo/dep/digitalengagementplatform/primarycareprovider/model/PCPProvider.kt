@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.synozo.dep.digitalengagementplatform.utils.formatZipCode
+import com.synozo.dep.digitalengagementplatform.utils.fullAddressOf
 import java.text.DecimalFormat
 import kotlinx.parcelize.parcelableCreator
 
@@ -113,8 +114,7 @@ data class PCPProvider(
      */
     private val degree = if (!degreeTypes.isNullOrEmpty()) ", ${degreeTypes[0]}" else ""
     val providerNameAndDegree = "$providerName$degree"
-    val fullAddress = listOf(addressLine1, city, listOf(state, zipCode?.formatZipCode()).filterNot { it.isNullOrBlank() }.joinToString(" "))
-        .filterNot { it.isNullOrBlank() }.joinToString(", ")
+    val fullAddress = fullAddressOf(addressLine1, city, state, zipCode?.formatZipCode())
     private val specialtyFromList = specialties.specialties?.getOrNull(0)?.name.orEmpty()
     /**
      * The list fallback is used only when primarySpecialty is null. An empty primarySpecialty
