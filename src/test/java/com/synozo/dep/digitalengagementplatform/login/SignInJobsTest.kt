@@ -1,6 +1,10 @@
 package com.synozo.dep.digitalengagementplatform.login
 
 import android.app.Activity
+import android.net.Uri
+import android.util.Base64
+import android.webkit.WebView
+import com.fasterxml.jackson.databind.node.ObjectNode
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -74,12 +78,18 @@ class SignInJobsTest {
     @Test
     fun newTermsOfUseAreAcceptedBeforeTheDashboard() {
         backend.knownDevice("samlee")
+        val terms = "<p style=\"color:#1a4d8f\">The plan pays 100% of preventive care.</p>"
+        (backend.server.data.at("/termsOfUse/urlAssetReferences/0") as ObjectNode).put("description", terms)
         val login = backend.launchLogin().get()
         backend.typeAndSignIn(login, "samlee", "Bitterroot!88")
         val touIntent = backend.assertNext(login, TermsOfUseActivity::class.java)
         val tou = Robolectric.buildActivity(TermsOfUseActivity::class.java, touIntent).setup().get()
         waitFor { tou.findViewById<View>(R.id.activity_terms_of_use_accept_button).isShown }
         assertTrue(texts(tou).contains("Terms of Use"))
+        // A WebView reads data in any encoding but base64 as a URL: it ends at '#', and '%' starts an escape.
+        val load = shadowOf(tou.findViewById<WebView>(R.id.sv_tou_content)).lastLoadData
+        val shown = if (load.encoding == "base64") String(Base64.decode(load.data, Base64.DEFAULT)) else Uri.decode(load.data.substringBefore('#'))
+        assertEquals(terms, shown)
         tou.findViewById<View>(R.id.activity_terms_of_use_accept_button).performClick()
         backend.dashboardFrom(tou)
         assertFalse(backend.server.member("samlee").path("touPending").asBoolean())

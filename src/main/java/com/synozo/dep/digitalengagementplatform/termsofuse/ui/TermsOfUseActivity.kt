@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.util.Base64
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
@@ -178,8 +179,9 @@ class TermsOfUseActivity : DepAppCompatActivity() {
                 }
             }
             // The terms arrive as HTML markup and are rendered directly rather than fetched from a
-            // URL.
-            loadData(touDto.touContent, "text/html; charset=utf-8", "UTF-8")
+            // URL. They go in as base64, as any other encoding is read as a URL, cut at '#' and
+            // unescaped at '%'.
+            loadData(Base64.encodeToString(touDto.touContent.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
         }
     }
 
