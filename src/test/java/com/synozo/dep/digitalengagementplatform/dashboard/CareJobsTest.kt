@@ -1,8 +1,10 @@
 package com.synozo.dep.digitalengagementplatform.dashboard
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -267,10 +269,17 @@ class CareJobsTest {
         tap(dashboard, dashboard.getString(R.string.pharmacy_tools_title))
         val tools = open(dashboard, PharmacyToolsActivity::class.java)
         tapCompose(tools, tools.getString(R.string.find_pharmacy_title))
+        // A location request that no fix answers ends when the search screen closes.
+        shadowOf(tools.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(tools.getSystemService(LocationManager::class.java))
+        tapCompose(tools, tools.getString(R.string.use_current_location))
+        assertEquals(1, locations.locationUpdateListeners.size)
         typeCompose(tools, "59602")
         waitForCompose(tools, "Mountain View Pharmacy", "3401 N Sanders St  Helena, MT 59602")
 
         tools.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(0, locations.locationUpdateListeners.size)
         tapCompose(tools, tools.getString(R.string.prescription_history))
         waitForCompose(tools, "Jane Doe", "Lisinopril 10 mg tablet", "11/01/2026")
     }

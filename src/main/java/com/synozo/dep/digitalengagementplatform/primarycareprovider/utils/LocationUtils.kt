@@ -65,6 +65,14 @@ class LocationUtils @Inject constructor(
     }
 
     /**
+     * Removes this listener if a request from getLocationByLocationManager is still waiting for its
+     * first fix.
+     */
+    fun stopLocationUpdates() {
+        locationManager.removeUpdates(this)
+    }
+
+    /**
      * Either fine or coarse permission is enough.
      */
     fun hasLocationPermission(): Boolean {

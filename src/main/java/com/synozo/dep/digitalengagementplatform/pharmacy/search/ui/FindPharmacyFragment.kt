@@ -148,6 +148,12 @@ class FindPharmacyFragment : DepFragment() {
         }
     }
 
+    override fun onDestroy() {
+        // A location request still waiting for a fix ends with the screen.
+        locationUtils.stopLocationUpdates()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
