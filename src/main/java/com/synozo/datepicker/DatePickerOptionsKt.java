@@ -1,6 +1,7 @@
 package com.synozo.datepicker;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
@@ -466,35 +467,58 @@ public final class DatePickerOptionsKt {
       }
 
       if (selectableDays != null) {
-         // The list is captured by the anonymous class below. Changing it after this point would
+         // The list is held by the validator below. Changing it after this point would
          // change which days are valid.
          final List<Long> allowedDays = selectableDays;
          // Only the listed days can be picked.
-         builder.e(new a_2.c_2() {
-            @Override
-            public boolean isValid(long date) {
-               // The date is boxed and compared with Long.equals, so it must match a listed value
-               // exactly. 1700000000000 does not match 1700000000001. An empty list makes every
-               // date invalid, and duplicate entries change nothing.
-               return allowedDays.contains(date);
-            }
-
-            @Override
-            public int describeContents() {
-               return 0;
-            }
-
-            @Override
-            public void writeToParcel(Parcel dest, int flags) {
-               // No field is written to dest. The day list exists only in this in-memory instance.
-               m_2.e(dest, "dest");
-            }
-         });
+         builder.e(new SelectableDaysValidator(allowedDays));
       }
 
       a_2 constraints = builder.a();
       m_2.d(constraints, "Builder().apply {\n      \u2026)\n        }\n    }.build()");
       return constraints;
+   }
+
+   /** Accepts only the listed days. The list is written to the parcel, so a restored picker keeps it. */
+   private static final class SelectableDaysValidator implements a_2.c_2 {
+      public static final Parcelable.Creator<SelectableDaysValidator> CREATOR = new Parcelable.Creator<SelectableDaysValidator>() {
+         @Override
+         public SelectableDaysValidator createFromParcel(Parcel source) {
+            List<Long> allowedDays = new ArrayList<>();
+            source.readList(allowedDays, Long.class.getClassLoader());
+            return new SelectableDaysValidator(allowedDays);
+         }
+
+         @Override
+         public SelectableDaysValidator[] newArray(int size) {
+            return new SelectableDaysValidator[size];
+         }
+      };
+
+      private final List<Long> allowedDays;
+
+      SelectableDaysValidator(List<Long> allowedDays) {
+         this.allowedDays = allowedDays;
+      }
+
+      @Override
+      public boolean isValid(long date) {
+         // The date is boxed and compared with Long.equals, so it must match a listed value
+         // exactly. 1700000000000 does not match 1700000000001. An empty list makes every
+         // date invalid, and duplicate entries change nothing.
+         return allowedDays.contains(date);
+      }
+
+      @Override
+      public int describeContents() {
+         return 0;
+      }
+
+      @Override
+      public void writeToParcel(Parcel dest, int flags) {
+         m_2.e(dest, "dest");
+         dest.writeList(allowedDays);
+      }
    }
 
    private static final List<Long> toListOfLongs(ReadableArray array) {
