@@ -1,15 +1,15 @@
 package com.synozo.dep.digitalengagementplatform.login
 
 import android.app.Activity
-import android.net.Uri
-import android.util.Base64
-import android.webkit.WebView
-import com.fasterxml.jackson.databind.node.ObjectNode
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.fasterxml.jackson.databind.node.ObjectNode
 import com.google.android.material.textfield.TextInputLayout
 import com.synozo.dep.digitalengagementplatform.R
 import com.synozo.dep.digitalengagementplatform.components.EnterCodeComponent
